@@ -32,22 +32,6 @@ public class GameQuickReminderActivity extends _MyTemplateGameActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-
-        // go to Main Activity if the game can't be started
-        boolean shouldStartGame = startGameOrRestartAppIfNeeded(gameType, null);
-        H.printLog(this, "shouldStartGame: " + shouldStartGame, localShowDebugMsgs);
-        // Repeats the start check on every resume, so returning to this screen redisplays the game
-        // or leaves it.
-        if (shouldStartGame){
-            displayGame();
-        } else {
-            goToMainActivity();
-        }
-    }
-
-    @Override
     public void restartGameActivity(View v) {
         // Restarting here ends the round: it opens the summary and closes this screen instead of
         // calling the base restart.

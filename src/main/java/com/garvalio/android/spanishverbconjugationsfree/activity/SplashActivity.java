@@ -2,10 +2,12 @@ package com.garvalio.android.spanishverbconjugationsfree.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 
 import com.garvalio.android.spanishverbconjugationsfree.AdsManager_g;
 import com.garvalio.android.spanishverbconjugationsfree.Globals;
 import com.garvalio.android.spanishverbconjugationsfree.H;
+import com.garvalio.android.spanishverbconjugationsfree.R;
 import com.garvalio.android.spanishverbconjugationsfree.WriteReadManager;
 import com.garvalio.android.spanishverbconjugationsfree.databases.LocalSqLiteCalculatedVerbsDbHelper;
 
@@ -20,6 +22,9 @@ public class SplashActivity extends _MyTemplateActivity {
         super.onCreate(savedInstanceState);
 
         H.PrintLogTopLogcatAndAsAToastMsg(this, "SplashAct/onCreate Start");
+        // The settings screen's defaults apply from the first start, before the databases that
+        // they filter are built.
+        PreferenceManager.setDefaultValues(this, R.xml.settings_screen, false);
         // The helper must be assigned before the databases are created or recreated on the next
         // step, so this order has to stay.
         Globals.databaseHelper = new LocalSqLiteCalculatedVerbsDbHelper(this);

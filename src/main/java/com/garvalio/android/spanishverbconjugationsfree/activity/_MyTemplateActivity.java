@@ -43,7 +43,7 @@ public abstract class _MyTemplateActivity extends AppCompatActivity {
                         Locale locale = new Locale("spa");
                         Globals.TextToSpeech.setLanguage(locale);
 
-                        float myTTSspeedUserSetting = SettingsControlAndDefaults.getTTS_speedListValue(_MyTemplateActivity.this.getApplicationContext());
+                        String myTTSspeedUserSetting = SettingsControlAndDefaults.getTTS_speedListValue(_MyTemplateActivity.this.getApplicationContext());
                         Globals.setTextToSpeechSpeedRate(myTTSspeedUserSetting);
                         // The rate is read back from Globals after setting it, so whatever the
                         // setter stores is what gets applied.

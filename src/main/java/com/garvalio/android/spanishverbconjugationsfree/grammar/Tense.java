@@ -58,7 +58,7 @@ public class Tense {
 
     public String getTenseXmlCode(){
         String curTenseName = this.getTenseName();
-        H.tenseNameToTenseNameWithNoNegativeTag(curTenseName);
+        curTenseName = H.tenseNameToTenseNameWithNoNegativeTag(curTenseName);
 
         switch (curTenseName) {
             case "presente":
