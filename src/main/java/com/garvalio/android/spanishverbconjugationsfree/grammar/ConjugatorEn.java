@@ -181,8 +181,9 @@ public class ConjugatorEn {
         boolean doubleLastLetter = false;
         // A final "e" is dropped, as in "make" to "mak". With "ee", the "e" is kept for the gerund
         // ("tge"), so "see" gives "see" plus "ing", and dropped otherwise, giving "se". "be" is
-        // excluded and keeps its "e".
-        if(!englishVerb.equals("be") && englishVerb.substring(englishVerb.length()-1).equals("e")){
+        // excluded and keeps its "e", and so is a gerund's "ie", which is handled below.
+        if(!englishVerb.equals("be") && englishVerb.substring(englishVerb.length()-1).equals("e")
+                && !(englishVerb.endsWith("ie") && tenseSpanishCode.equals("tge"))){
             if(englishVerb.substring(englishVerb.length()-2).equals("ee")){
                 if(!tenseSpanishCode.equals("tge")) {
                     englishVerb = englishVerb.substring(0, englishVerb.length() - 1);
@@ -394,14 +395,15 @@ public class ConjugatorEn {
 
             // The do/does/did negator is only added for the simple present, imperative, present
             // subjunctive and past patterns. The will/would/had patterns already got "not" above,
-            // and "imp_neg" has its own "do not". "be" is excluded because it is negated later as
-            // "am not", "is not", "was not", and so on.
+            // and "imp_neg" has its own "do not". "be" (also leading a longer entry, as in "be able
+            // to") is excluded where it is negated later as "am not", "is not", "was not", and so
+            // on: in the simple present and the past patterns.
             if (isVerbInNegative) { // insert the negator
                 if (englishVerbForm.contains(toReplace_tenseInfOrPresent)) {
                     if (sp_tense_code_xml.equals("pre")
                             || sp_tense_code_xml.equals("imp")
                             ||sp_tense_code_xml.equals("pre_sub")) {
-                        if(!englishPresentTense.equals("be")) {
+                        if(!(englishChosenVerb.equals("be") && sp_tense_code_xml.equals("pre"))) {
                             englishVerbForm = englishVerbForm
                                     .replaceFirst(toReplace_tenseInfOrPresent, toReplace_negativePart
                                             + " " + toReplace_tenseInfOrPresent);
@@ -411,7 +413,7 @@ public class ConjugatorEn {
                     if (sp_tense_code_xml.equals("pre_ind")
                             || sp_tense_code_xml.equals("pre_imp")
                             || sp_tense_code_xml.equals("pre_imp_sub")) {
-                        if(!englishPresentTense.equals("be")) {
+                        if(!englishChosenVerb.equals("be")) {
                             englishVerbForm = englishVerbForm
                                     .replaceFirst(toReplace_tensePast, toReplace_negativePart
                                             + " " + toReplace_tensePast);

@@ -164,9 +164,9 @@ public class ConjugatorSp {
         }
 
         if (!pronoun_if_reflexive.equals("")) {
-            // In the 2p imperative the last letter is dropped before the pronoun is appended; a
-            // one-letter or empty form would throw here.
-            if (tenseName.equals("imperativo") && personCode.equals("2p")) {
+            // In the 1p and 2p imperative the last letter is dropped before the pronoun is
+            // appended (levantémonos, levantaos); a one-letter or empty form would throw here.
+            if (tenseName.equals("imperativo") && (personCode.equals("1p") || personCode.equals("2p"))) {
                 stemPlusDesinencias = stemPlusDesinencias.substring(0, stemPlusDesinencias.length() - 1);
             }
             // Outside the imperative and infinitive the pronoun goes in front with a space; in
