@@ -887,9 +887,12 @@ import java.util.Date;
 		Verb earnedVerb = H.getRandomVerbFromVerbListWhichIsNotChildOfUnavailableParent(verbsNotEarned);
 		
 		// The earned verb is saved first, then the verb database is rebuilt by force. Because of
-		// this order, the new verb passes the earned-verb filter in createDataBaseVerbs.
-		WriteReadManager.saveToFile_earnedVerbAsNewLineAfterPrevOnes(currentContext, earnedVerb);
-		createOrReCreateDataBasesVerbsAndTenses(currentContext, true);
+		// this order, the new verb passes the earned-verb filter in createDataBaseVerbs. With no
+		// verb left to earn, nothing is saved and null is returned.
+		if (earnedVerb != null) {
+			WriteReadManager.saveToFile_earnedVerbAsNewLineAfterPrevOnes(currentContext, earnedVerb);
+			createOrReCreateDataBasesVerbsAndTenses(currentContext, true);
+		}
 		
 		return earnedVerb;
 	}

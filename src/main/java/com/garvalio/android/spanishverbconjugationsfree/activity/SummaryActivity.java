@@ -166,13 +166,16 @@ public class SummaryActivity extends _MyTemplateActivity {
     }
 
     public void backToMainActivity(View view) {
+        // A finished screen would take the rate-and-feedback dialog down with it.
+        boolean rafDialogDue = shouldShowRAF_dialog();
         goToMainActivity(true);
-        finish();
+        if (!rafDialogDue) {
+            finish();
+        }
     }
 
     public void backToGameActivity(View view) {
         goToGameActivity();
-        finish();
     }
 
     /**
@@ -309,7 +312,7 @@ public class SummaryActivity extends _MyTemplateActivity {
 
     /**
      * Opens the same game again unless the rate-and-feedback dialog is due, in which case the
-     * dialog replaces the navigation. This screen finishes in every case.
+     * dialog replaces the navigation and this screen stays open under it; otherwise it finishes.
      */
     private void goToGameActivity() {
 
@@ -332,8 +335,8 @@ public class SummaryActivity extends _MyTemplateActivity {
                 boolean showNormalAltSuggestionDialogOnPressBackKeyInSummary = false;
                 goToMainActivity(showNormalAltSuggestionDialogOnPressBackKeyInSummary);
             }
+            finish();
         }
-        finish();
     }
 
     /**
