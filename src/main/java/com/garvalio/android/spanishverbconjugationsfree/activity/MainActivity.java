@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.garvalio.android.spanishverbconjugationsfree.Globals;
 import com.garvalio.android.spanishverbconjugationsfree.H;
 import com.garvalio.android.spanishverbconjugationsfree.R;
+import com.garvalio.android.spanishverbconjugationsfree.WriteReadManager;
 
 /**
  * Main menu: one button for each game, the two revise screens and the settings. The buttons are
@@ -25,6 +26,11 @@ public class MainActivity extends _MyTemplateActivity {
         if (!Globals.areWeInFullVersion(this)) {
             TextView gameTypeButton = findViewById(R.id.b_game_type);
             gameTypeButton.setText(getString(R.string.menu_game_type) + " (" + getString(R.string.full_only) + ")");
+        }
+        // No rating or feedback has been given on a first run, so from then on the user may be
+        // asked for one.
+        if (Globals.isAppRunningForFirstTime(this)) {
+            Globals.setAskUserForRAFBecauseHasntGivenAny(this, true);
         }
     }
 
@@ -45,6 +51,13 @@ public class MainActivity extends _MyTemplateActivity {
         Globals.getDbVerbs().recalculateListOfVerbs__3_mostRecentlyFilteredBySettings();
         Globals.updateToOnlyPronounsActiveInSettings(this);
         Globals.shouldMenusWork = Globals.shouldMenusWorkUpdateBasedOnTensesVerbGroupsOrGPersonsDeactivatedInSett(this);
+
+        // A streak with a day or more left out starts again; the summary may show the effects of
+        // completing one.
+        if (Globals.itHasBeenTwoOrMoreDaysSinceLatestDayInWhichStreakDaysWereIncreased(this)) {
+            WriteReadManager.saveToFile_numStreakDays(this, 0);
+        }
+        WriteReadManager.saveToFile_stopTapOpen_forEffectsOfCompletingStreak(this, true);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.garvalio.android.spanishverbconjugationsfree.AppTestSupport;
 import com.garvalio.android.spanishverbconjugationsfree.Globals;
 import com.garvalio.android.spanishverbconjugationsfree.R;
+import com.garvalio.android.spanishverbconjugationsfree.WriteReadManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,9 @@ public class MainActivityTest {
         assertTrue(Globals.shouldMenusWork);
         assertTrue(Globals.isUserInMainAct);
         assertEquals("Typing game (Full version only)", ((TextView) menu.findViewById(R.id.b_game_type)).getText().toString());
+        // from the first run on, the rating dialog may come when due, and so may a streak's effects
+        assertTrue(Globals.getAskUserForRAF_becauseHasntGivenAny(menu));
+        assertTrue(WriteReadManager.getFromSavedFile_stopTapOpen_forEffectsOfCompletingStreak(menu));
     }
 
     @Test
