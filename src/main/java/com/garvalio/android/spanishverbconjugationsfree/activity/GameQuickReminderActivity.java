@@ -3,6 +3,7 @@ package com.garvalio.android.spanishverbconjugationsfree.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.garvalio.android.spanishverbconjugationsfree.Globals;
 import com.garvalio.android.spanishverbconjugationsfree.H;
 import com.garvalio.android.spanishverbconjugationsfree.R;
 
@@ -21,6 +22,9 @@ public class GameQuickReminderActivity extends _MyTemplateGameActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_multiple);
 
+        // A quick game is its one challenge, also when an unfinished game left the index further
+        // on (the reminder's notification opens it without passing through the menu).
+        ((Globals) getApplication()).resetIndexCurrentChallenge();
         // go to Main Activity if the game can't be started
         boolean shouldStartGame = startGameOrRestartAppIfNeeded(gameType, null);
         H.printLog(this, "shouldStartGame: " + shouldStartGame, localShowDebugMsgs);
