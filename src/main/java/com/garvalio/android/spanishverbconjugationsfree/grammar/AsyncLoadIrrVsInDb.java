@@ -179,6 +179,8 @@ public class AsyncLoadIrrVsInDb extends AsyncTask<AsyncLoadIrrVsInDbParams, Void
                 msgStr+= "\n" + applicationContext.getResources().getString(R.string.v_db_load_fully_loaded_while_in_main_sc);
             }
             Toast.makeText(applicationContext, msgStr, Toast.LENGTH_SHORT).show();
+            // the message is given once
+            Globals.userClickedOnGamesOrRevConjBeforeVerbDbFullyLoadedAndNeedsCompletionMsg = false;
         }
         else {
             String verbAddedFullyMsgStr = "db fully loaded - No v db completion msg needed ( " + page + " )";

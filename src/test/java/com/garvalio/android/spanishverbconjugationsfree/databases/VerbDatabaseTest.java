@@ -82,8 +82,7 @@ public class VerbDatabaseTest {
         runHeldVerbTasks();
         assertEquals(menu.getString(R.string.v_db_load_fully_loaded), ShadowToast.getTextOfLatestToast());
 
-        // never asked: no message
-        Globals.userClickedOnGamesOrRevConjBeforeVerbDbFullyLoadedAndNeedsCompletionMsg = false;
+        // told once already, and not asked since: no message on the next build
         ShadowToast.reset();
         Globals.databaseHelper.getWritableDatabase().execSQL("DELETE FROM calculated_verbs_list_2");
         startAppHoldingTheVerbTask();
