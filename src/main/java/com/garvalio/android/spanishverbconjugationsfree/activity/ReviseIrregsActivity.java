@@ -556,9 +556,9 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
 
             Intent intent;
             String latestGameType = WriteReadManager.getFromSavedFile_latestTypeOfGamePlayed(this);
-            // A null saved game type falls through to the multiple-choice game. Any non-null value
-            // other than "multiple" opens the typing game.
-            if (latestGameType != null && !latestGameType.equals("multiple"))
+            // A null saved game type falls through to the multiple-choice game. As the icon shows,
+            // only "type" opens the typing game.
+            if (latestGameType != null && latestGameType.equals("type"))
                 intent = new Intent(ReviseIrregsActivity.this, GameTypeActivity.class);
             else
                 intent = new Intent(ReviseIrregsActivity.this, GameMultipleActivity.class);

@@ -300,12 +300,12 @@ public class ReviseVerbsActivity extends _MyTemplateActivity {
 
             String lastTypeOfGamePlayed = WriteReadManager.getFromSavedFile_latestTypeOfGamePlayed(this);
 
-            // With no saved game type, the multiple-choice game opens. Any value other than
-            // "multiple" opens the typing game.
+            // With no saved game type, the multiple-choice game opens. As the icon shows, only
+            // "type" opens the typing game.
             if (lastTypeOfGamePlayed == null) {
                 startActivity(new Intent(ReviseVerbsActivity.this, GameMultipleActivity.class));
             } else
-            if (lastTypeOfGamePlayed.equals("multiple")) {
+            if (!lastTypeOfGamePlayed.equals("type")) {
                 startActivity(new Intent(ReviseVerbsActivity.this, GameMultipleActivity.class));
             } else
             {

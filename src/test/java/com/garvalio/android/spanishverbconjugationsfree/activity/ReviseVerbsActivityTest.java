@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.garvalio.android.spanishverbconjugationsfree.AppTestSupport;
 import com.garvalio.android.spanishverbconjugationsfree.Globals;
 import com.garvalio.android.spanishverbconjugationsfree.R;
+import com.garvalio.android.spanishverbconjugationsfree.WriteReadManager;
 import com.garvalio.android.spanishverbconjugationsfree.actualGame.Challenge;
 
 import org.junit.Before;
@@ -78,6 +79,8 @@ public class ReviseVerbsActivityTest {
     @Test
     public void theOneVerbGameIsAboutTheVerbShownAndClearEmptiesTheScreen() {
         MainActivity menu = AppTestSupport.startApp();
+        // after a quick game the icon shows, and opens, the multiple-choice game
+        WriteReadManager.saveToFileLatestTypeOfGamePlayed(menu, "quick");
         menu.findViewById(R.id.b_revise_verbs).performClick();
         ReviseVerbsActivity screen = AppTestSupport.next(menu, ReviseVerbsActivity.class);
         pickVerb(screen, "ten", "tener");
