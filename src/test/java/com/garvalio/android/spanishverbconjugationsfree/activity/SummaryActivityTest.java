@@ -225,7 +225,8 @@ public class SummaryActivityTest {
     }
 
     /**
-     * Three days done, the last one yesterday, and the effects of a completed streak let through.
+     * Three days done, the last one yesterday (the menu has let the effects of a completed streak
+     * through).
      */
     private void streakOfThreeDaysUpToYesterday() {
         Calendar calendar = Calendar.getInstance();
@@ -234,7 +235,6 @@ public class SummaryActivityTest {
         WriteReadManager.saveToFile_numStreakDays(app, 3);
         WriteReadManager.saveToFile_latestDayInWhichStreakDaysWereIncreased(app, yesterday);
         WriteReadManager.saveToFile_latestEarnedFreeVerbTime(app, yesterday);
-        WriteReadManager.saveToFile_stopTapOpen_forEffectsOfCompletingStreak(app, true);
     }
 
     private static boolean dialogShownOnMainMenuTap(SummaryActivity summary) {
