@@ -857,8 +857,8 @@ public class DbVerbs {
         addVerbTo__1_list(context, "i26", 1, "", "invitar", "", false, new String[]{"invite", "buy -for someone-"}, null, true);
         addVerbTo__1_list(context, "i27", 1, "", "invocar", "", true, new String[]{"invoke", "summon"}, null, true);
         // Availability is set per entry. Here ir and irse are both flagged false.
-        addVerbTo__1_list(context, "i5", 1, "", "ir", "", true, new String[]{"go"}, new String[]{"went", "gone"}, false);
-        addVerbTo__1_list(context, "i5a", 2, "", "ir", "se", true, new String[]{"leave"}, new String[]{"left", "left"}, false);
+        addVerbTo__1_list(context, "i5", 2, "", "ir", "", true, new String[]{"go"}, new String[]{"went", "gone"}, false);
+        addVerbTo__1_list(context, "i5a", 3, "", "ir", "se", true, new String[]{"leave"}, new String[]{"left", "left"}, false);
 
 
         addVerbTo__1_list(context, "j2", 1, "", "jactar", "se", true, new String[]{"boast", "brag"}, null, true);
@@ -1327,7 +1327,7 @@ public class DbVerbs {
         addVerbTo__1_list(context, "v14", 1, "", "vender", "", false, new String[]{"sell"}, null, false);
         addVerbTo__1_list(context, "v2", 1, "", "venir", "", true, new String[]{"come"}, new String[]{"came", "come"}, false);
         addVerbTo__1_list(context, "v2a", 1, "con", "venir", "", true, new String[]{"agree to", "convene"}, null, true);
-        addVerbTo__1_list(context, "v3", 1, "", "ver", "", true, new String[]{"see"}, new String[]{"saw", "seen"}, false);
+        addVerbTo__1_list(context, "v3", 2, "", "ver", "", true, new String[]{"see"}, new String[]{"saw", "seen"}, false);
         addVerbTo__1_list(context, "v3a", 1, "pre", "ver", "", true, new String[]{"foresee", "forecast", "plan"}, new String[]{"foresaw", "foreseen"}, true);
         addVerbTo__1_list(context, "v3b", 1, "entre", "ver", "", true, new String[]{"glimpse", "make out"}, null, true);
         addVerbTo__1_list(context, "v15", 1, "", "verificar", "", true, new String[]{"check", "verify"}, null, true);
@@ -1919,7 +1919,7 @@ public class DbVerbs {
 
         // ir
         addTenseIrregularitiesToVerb(new String[]{"", "ir", ""}, "presente",
-                new String[]{"voy", "vas", "va", "vamos", "váis", "van"});
+                new String[]{"voy", "vas", "va", "vamos", "vais", "van"});
         // ir and ser register the same preterite array. Changing one does not change the other.
         addTenseIrregularitiesToVerb(new String[]{"", "ir", ""}, "pretérito (indefinido)",
                 new String[]{"fui", "fuiste", "fue", "fuimos", "fuisteis", "fueron"});
@@ -2006,7 +2006,7 @@ public class DbVerbs {
 
         // ver
         addTenseIrregularitiesToVerb(new String[]{"", "ver", ""}, "presente",
-                new String[]{"veo", "", "", "", "", ""});
+                new String[]{"veo", "", "", "", "veis", ""});
         addTenseIrregularitiesToVerb(new String[]{"", "ver", ""}, "pretérito (indefinido)",
                 new String[]{"vi", "", "vio", "", "", ""});
         addTenseIrregularitiesToVerb(new String[]{"", "ver", ""}, "imperativo",
@@ -2352,11 +2352,11 @@ public class DbVerbs {
         // The same verb triple appears again below for other tenses. Each call touches only the
         // tense it names.
         String[] newFormsEDverPre = {"pre", "ver", ""};
-        String[] newFormsEDverPreImp = {"", "prevés", "prevé", "", "", "prevén"};
+        String[] newFormsEDverPreImp = {"", "prevés", "prevé", "", "prevéis", "prevén"};
         addTenseIrregularitiesToVerb(newFormsEDverPre, "presente", newFormsEDverPreImp);
 
         String[] newFormsEDverEntrePre = {"entre", "ver", ""};
-        String[] newFormsEDverEntrePreImp = {"", "entrevés", "entrevé", "", "", "entrevén"};
+        String[] newFormsEDverEntrePreImp = {"", "entrevés", "entrevé", "", "entrevéis", "entrevén"};
         addTenseIrregularitiesToVerb(newFormsEDverEntrePre, "presente", newFormsEDverEntrePreImp);
 
         String[] newFormsEDverPreti = {"pre", "ver", ""};

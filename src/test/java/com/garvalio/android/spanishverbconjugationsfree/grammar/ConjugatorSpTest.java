@@ -72,7 +72,11 @@ public class ConjugatorSpTest {
         assertEquals("soy, eres, es, somos, sois, son", wholeTense(verb("ser"), "presente"));
         assertEquals("era, eras, era", firstThree(verb("ser"), "(pretérito) imperfecto"));
         assertEquals("sé, sea, seamos, sed, sean", wholeTense(verb("ser"), "imperativo"));
-        assertEquals("voy, vas, va", firstThree(verb("ir"), "presente"));
+        // one-syllable forms take no written accent; two-syllable children of ver keep theirs
+        assertEquals("voy, vas, va, vamos, vais, van", wholeTense(verb("ir"), "presente"));
+        assertEquals("me voy, te vas, se va, nos vamos, os vais, se van", wholeTense(verb("ir", "se"), "presente"));
+        assertEquals("veo, ves, ve, vemos, veis, ven", wholeTense(verb("ver"), "presente"));
+        assertEquals("preveo, prevés, prevé, prevemos, prevéis, prevén", wholeTense(new String[]{"pre", "ver", ""}, "presente"));
         assertEquals("fui, fuiste, fue", firstThree(verb("ir"), "pretérito (indefinido)"));
         assertEquals("iba, ibas, iba", firstThree(verb("ir"), "(pretérito) imperfecto"));
         assertEquals("hago, haces, hace", firstThree(verb("hacer"), "presente"));
