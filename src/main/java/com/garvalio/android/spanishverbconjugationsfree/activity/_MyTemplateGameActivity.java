@@ -192,7 +192,7 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
 
         // On the last challenge, for example index 4 of 5, the move-on button is labelled for the
         // summary instead of the next challenge.
-        if(iCurrentChallenge == (numberOfChallengesToCreate - 1)) {
+        if(iCurrentChallenge == (game.getChallenges().length - 1)) {
             buttonMoveOn_textOnly.setText(getString(R.string.game_sc_button_summary));
         }
         // The move-on button stays hidden and disabled until an answer is given, through

@@ -88,6 +88,10 @@ public class Game {
 		// the person and negative flag lists, makes challenge i.
 		ArrayList<String> tensesForCurrentChallenges = createShuffledAlTensesOfDesiredLenForChallengeFromSourceAlAllTenses(H.arrayToArrayList(allTensesFilteredBySettings), numberOfChallengesToCreate_);
 		H.printArrayListAsListOfElements("Game", "tenseNamesForCurrentChallenges", tensesForCurrentChallenges, "T -  ", localShowDebugMsgs);
+		// No tense left with an active person: no challenges, and the game screen goes back to the menu
+		if (tensesForCurrentChallenges.isEmpty()) {
+			return null;
+		}
 
 		H.printLog("Game", "CCreating list of PRONOUNS for game", localShowDebugMsgs);
 		ArrayList<String> personsForCurrentChallenges = new ArrayList<String>();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,27 @@ public class GameMultipleActivityTest {
         assertEquals(2, WriteReadManager.getFromSavedFile_numAllCh(game));
         assertEquals("1", WriteReadManager.getFromSavedFile_numCorrectCh(game));
         assertTrue(Long.parseLong(WriteReadManager.getFromSavedFile_timeSpentInChallenges(game)) >= timeAfterOne + 1);
+    }
+
+    @Test
+    public void withNoTenseLeftForTheActivePersonsTheGameGoesBackToTheMenu() {
+        MainActivity menu = AppTestSupport.startApp();
+        Globals.setAreWeInFullVersion(menu, true);
+        // only "yo" and only the imperative, which has no "yo"
+        SharedPreferences.Editor editor = settings().edit().putBoolean("pre", false).putBoolean("pre_ind", false);
+        for (String person : new String[]{"2s", "3s", "1p", "2p", "3p"}) {
+            editor.putBoolean(person, false);
+        }
+        editor.commit();
+        menu.onPause();
+        menu.onResume();
+
+        menu.findViewById(R.id.b_game_multiple).performClick();
+        GameMultipleActivity game = AppTestSupport.next(menu, GameMultipleActivity.class);
+
+        assertNull(((Globals) game.getApplication()).getGame().getChallenges());
+        assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(game.isFinishing());
     }
 
     // ----- shared by the game and summary tests of this package ------------------------------

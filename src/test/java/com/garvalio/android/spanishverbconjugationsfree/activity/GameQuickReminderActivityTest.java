@@ -33,6 +33,8 @@ public class GameQuickReminderActivityTest {
         assertEquals(1, ((Globals) game.getApplication()).getGame().getChallenges().length);
         assertEquals(0, ((Globals) game.getApplication()).getIndexCurrentChallenge());
         answerReading(answers(game), correctForm(challenge(game, 0))).performClick();
+        // its one challenge is the last one
+        assertEquals("See summary", text(game, R.id.button_next_or_end_text));
         game.findViewById(R.id.button_next_or_end).performClick();
 
         assertTrue(game.isFinishing());
