@@ -26,9 +26,12 @@ import com.garvalio.android.spanishverbconjugationsfree.grammar.VerbForm;
 import com.garvalio.android.spanishverbconjugationsfree.notifications.AlarmReceiver;
 import com.garvalio.android.spanishverbconjugationsfree.settings.SettingsControlAndDefaults;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 	public class Globals extends Application {
 		
@@ -711,125 +714,57 @@ import java.util.Date;
 	}
 	
 	
-	// The date parts compared below are the two characters ending three places before the first ':' of the date string (the day of the month)
+	// The dates are saved as Date.toString() text, such as "Tue Mar 05 14:22:10 GMT 2024", and
+	// compared as whole days, so a month's end or a date a month away counts right
 	public static int daysSinceLatestEarnedVerbWasEarned(Context currentContext) {
-		
-		Calendar calendar = Calendar.getInstance();
 		String latestEarnedVerbDateString = WriteReadManager.getFromSavedFile_latestEarnedFreeVerbTime(currentContext);
-		
-		// Takes the two characters ending three places before the first ':' of the stored date
-		// string. For a Date.toString() value such as "Tue Mar 05 14:22:10 GMT 2024", that is
-		// "05", the day of the month. With nothing saved yet, the part is "0". Because only the
-		// day of the month is used, the result is a difference of day numbers and not of elapsed
-		// days.
-		String latestEarnedVerbDateStringPart = latestEarnedVerbDateString==null ? "0" : latestEarnedVerbDateString.substring(latestEarnedVerbDateString.indexOf(":")-5, latestEarnedVerbDateString.indexOf(":")-3);
-		
-		Date currentDate = calendar.getTime();
-		calendar.setTime(currentDate);
-		String currentDateString = currentDate+"";
-		
-		String currentDateStringPart = currentDateString.substring(currentDateString.indexOf(":")-5, currentDateString.indexOf(":")-3);
-		
 		H.printLog("MainAct", "X E date THEN: "+latestEarnedVerbDateString, false);
-		H.printLog("MainAct", "X E date THEN (PART): "+latestEarnedVerbDateStringPart, false);
-		H.printLog("MainAct", "X E date NOW: "+currentDateString, false);
-		H.printLog("MainAct", "X E date NOW (PART): "+currentDateStringPart, false);
-		
-		// If the saved day is later in the month than today (the 28th then the 3rd gives 3 - 28 =
-		// -25), the result is negative. parseInt also throws if the part is not numeric.
-		return Integer.parseInt(currentDateStringPart) - Integer.parseInt(latestEarnedVerbDateStringPart);
+		return daysFromSavedDayToToday(latestEarnedVerbDateString);
 	}
 	
 	
 	public static boolean isDifferentDayFromLatestEarnedVerbDay(Context currentContext) {
-		boolean isTheCurrentDaySameAsTheSavedDay = false;
-		
-		Calendar calendar = Calendar.getInstance();
-		String latestEarnedVerbDateString = WriteReadManager.getFromSavedFile_latestEarnedFreeVerbTime(currentContext);
-		
-		// Same day-of-month slice as in daysSinceLatestEarnedVerbWasEarned. Two dates exactly a
-		// month apart with the same day number compare as the same day.
-		String latestEarnedVerbDateStringPart = latestEarnedVerbDateString==null ? "0" : latestEarnedVerbDateString.substring(latestEarnedVerbDateString.indexOf(":")-5, latestEarnedVerbDateString.indexOf(":")-3);
-		
-		Date currentDate = calendar.getTime();
-		calendar.setTime(currentDate);
-		String currentDateString = currentDate+"";
-		
-		String currentDateStringPart = currentDateString.substring(currentDateString.indexOf(":")-5, currentDateString.indexOf(":")-3);
-		
-		// Equal only when the day-of-month strings match. With no saved date, the "0" part never
-		// matches a real day such as "05", so the method reports a different day.
-		isTheCurrentDaySameAsTheSavedDay = currentDateStringPart.equals(latestEarnedVerbDateStringPart);
-		
-		H.printLog("MainAct", "X E date THEN: "+latestEarnedVerbDateString);
-		H.printLog("MainAct", "X E date THEN (PART): "+latestEarnedVerbDateStringPart);
-		H.printLog("MainAct", "X E date NOW: "+currentDateString);
-		H.printLog("MainAct", "X E date NOW (PART): "+currentDateStringPart);
-		
-		return ! isTheCurrentDaySameAsTheSavedDay;
+		// With no saved date, this reports a different day.
+		return daysSinceLatestEarnedVerbWasEarned(currentContext) != 0;
 	}
 	
 	
 	public static boolean isDifferentDayFromLatestDayInWhichStreakDaysWereIncreased(Context currentContext) {
-		
-		boolean isTheCurrentDaySameAsTheSavedDay = false;
-		
-		Calendar calendar = Calendar.getInstance();
-		String latestDateStringWhenStreakWasIncreased = WriteReadManager.getFromSavedFile_latestDayInWhichStreakDaysWereIncreased(currentContext);
-		
-		// When no streak date has been saved, "0" is used, so the comparison below always reports
-		// a different day.
-		String latestDateStringWhenStreakWasIncreasedPart = latestDateStringWhenStreakWasIncreased==null ? "0" : latestDateStringWhenStreakWasIncreased.substring(latestDateStringWhenStreakWasIncreased.indexOf(":")-5, latestDateStringWhenStreakWasIncreased.indexOf(":")-3);
-		
-		Date currentDate = calendar.getTime();
-		calendar.setTime(currentDate);
-		String currentDateString = currentDate+"";
-		
-		
-		String currentDateStringPart = currentDateString.substring(currentDateString.indexOf(":")-5, currentDateString.indexOf(":")-3);
-		
-		isTheCurrentDaySameAsTheSavedDay = currentDateStringPart.equals(latestDateStringWhenStreakWasIncreasedPart);
-		
-		H.printLog("MainAct", "X S date THEN: "+latestDateStringWhenStreakWasIncreased);
-		H.printLog("MainAct", "X S date THEN (PART): "+latestDateStringWhenStreakWasIncreasedPart);
-		H.printLog("MainAct", "X S date NOW: "+currentDateString);
-		H.printLog("MainAct", "X S date NOW (PART): "+currentDateStringPart);
-		
-		return ! isTheCurrentDaySameAsTheSavedDay;
+		// With no saved date, this reports a different day.
+		return daysSinceLatestDayInWhichStreakDaysWereIncreased(currentContext) != 0;
 	}
 
 	
 	public static boolean itHasBeenTwoOrMoreDaysSinceLatestDayInWhichStreakDaysWereIncreased(Context currentContext) {
-		// The >= 2 check relies on day-of-month subtraction. Across a month boundary the
-		// difference can be negative, and then this returns false even if many days have passed.
 		return daysSinceLatestDayInWhichStreakDaysWereIncreased(currentContext) >=2;
 	}
 	
 	
 	private static int daysSinceLatestDayInWhichStreakDaysWereIncreased(Context currentContext) {
-		
-		Calendar calendar = Calendar.getInstance();
 		String latestDateStringWhenStreakWasIncreased = WriteReadManager.getFromSavedFile_latestDayInWhichStreakDaysWereIncreased(currentContext);
-		
-		// With no saved date, the part is "0". The subtraction then returns today's day of the
-		// month, for example 5 on the 5th.
-		String latestDateStringWhenStreakWasIncreasedPart = latestDateStringWhenStreakWasIncreased==null ? "0" : latestDateStringWhenStreakWasIncreased.substring(latestDateStringWhenStreakWasIncreased.indexOf(":")-5, latestDateStringWhenStreakWasIncreased.indexOf(":")-3);
-		
-		Date currentDate = calendar.getTime();
-		calendar.setTime(currentDate);
-		String currentDateString = currentDate+"";
-		
-				
-		String currentDateStringPart = currentDateString.substring(currentDateString.indexOf(":")-5, currentDateString.indexOf(":")-3);
-		
 		H.printLog("MainAct", "X S date THEN: "+latestDateStringWhenStreakWasIncreased);
-		H.printLog("MainAct", "X S date THEN (PART): "+latestDateStringWhenStreakWasIncreasedPart);
-		H.printLog("MainAct", "X S date NOW: "+currentDateString);
-		H.printLog("MainAct", "X S date NOW (PART): "+currentDateStringPart);
-		
-		// Same arithmetic as daysSinceLatestEarnedVerbWasEarned. 2 on the 7th after the 5th;
-		// negative after a month rollover.
-		return Integer.parseInt(currentDateStringPart) - Integer.parseInt(latestDateStringWhenStreakWasIncreasedPart);
+		return daysFromSavedDayToToday(latestDateStringWhenStreakWasIncreased);
+	}
+	
+	
+	// Calendar days from the saved day to today; with no date saved, or one that can't be read,
+	// as many as an int holds
+	private static int daysFromSavedDayToToday(String savedDateString) {
+		Calendar savedDay = Calendar.getInstance();
+		Calendar today = Calendar.getInstance();
+		try {
+			savedDay.setTime(new SimpleDateFormat("EEE MMM d HH:mm:ss z yyyy", Locale.ENGLISH).parse(savedDateString == null ? "" : savedDateString));
+		} catch (ParseException e) {
+			return Integer.MAX_VALUE;
+		}
+		for (Calendar day : new Calendar[] {savedDay, today}) {
+			day.set(Calendar.HOUR_OF_DAY, 0);
+			day.set(Calendar.MINUTE, 0);
+			day.set(Calendar.SECOND, 0);
+			day.set(Calendar.MILLISECOND, 0);
+		}
+		// rounded, as a day with a change of summer time is an hour shorter or longer
+		return (int) Math.round((today.getTimeInMillis() - savedDay.getTimeInMillis()) / (24 * 60 * 60 * 1000.0));
 	}
 	
 	

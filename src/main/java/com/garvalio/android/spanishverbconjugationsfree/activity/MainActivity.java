@@ -52,9 +52,11 @@ public class MainActivity extends _MyTemplateActivity {
         Globals.updateToOnlyPronounsActiveInSettings(this);
         Globals.shouldMenusWork = Globals.shouldMenusWorkUpdateBasedOnTensesVerbGroupsOrGPersonsDeactivatedInSett(this);
 
-        // A streak with a day or more left out starts again; the summary may show the effects of
-        // completing one.
-        if (Globals.itHasBeenTwoOrMoreDaysSinceLatestDayInWhichStreakDaysWereIncreased(this)) {
+        // A streak with a day or more left out starts again, and so does a completed one the day
+        // after its verb was given; the summary may show the effects of completing one.
+        if (Globals.itHasBeenTwoOrMoreDaysSinceLatestDayInWhichStreakDaysWereIncreased(this)
+                || (WriteReadManager.getFromSavedFile_numStreakDaysDoneSoFar(this) == Globals.N_DAYS_FOR_COMPLETING_STREAK
+                && Globals.daysSinceLatestEarnedVerbWasEarned(this) == 1)) {
             WriteReadManager.saveToFile_numStreakDays(this, 0);
         }
         WriteReadManager.saveToFile_stopTapOpen_forEffectsOfCompletingStreak(this, true);

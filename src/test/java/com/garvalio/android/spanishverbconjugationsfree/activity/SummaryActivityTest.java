@@ -153,7 +153,7 @@ public class SummaryActivityTest {
     }
 
     @Test
-    public void aFourDayStreakEarnsAFullVersionVerbOnceADay() {
+    public void aFourDayStreakEarnsOneFullVersionVerbAndThenStartsAgain() {
         AppTestSupport.startApp();
         int before = Globals.getDbVerbs().getListOfVerbs__2_availableInThisAppVersion(true).size();
         streakOfThreeDaysUpToYesterday();
@@ -184,6 +184,31 @@ public class SummaryActivityTest {
         summaryAfter("multiple", 3, 1);
         assertEquals(after.size(), Globals.getDbVerbs().getListOfVerbs__2_availableInThisAppVersion(true).size());
         assertNull(ShadowDialog.getLatestDialog());
+
+        // the next day the menu starts the completed streak again: no second verb, and that day
+        // counts 1; the day after counts 2, as no day was left out
+        for (int day = 1; day <= 2; day++) {
+            saveStreakDays(1, day);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            summary = summaryAfter("multiple", 3, 1);
+            assertEquals(day, WriteReadManager.getFromSavedFile_numStreakDaysDoneSoFar(summary));
+            assertEquals(after.size(), Globals.getDbVerbs().getListOfVerbs__2_availableInThisAppVersion(true).size());
+            assertNull(ShadowDialog.getLatestDialog());
+        }
+    }
+
+    @Test
+    public void twoDaysOrMoreLeftOutStartTheStreakAgainAlsoAcrossAMonthsEnd() {
+        AppTestSupport.startApp();
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -1);
+        WriteReadManager.saveToFile_numStreakDays(app, 2);
+        WriteReadManager.saveToFile_latestDayInWhichStreakDaysWereIncreased(app, calendar.getTime());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SummaryActivity summary = summaryAfter("multiple", 3, 1);
+
+        assertEquals(1, WriteReadManager.getFromSavedFile_numStreakDaysDoneSoFar(summary));
     }
 
     @Test
@@ -229,12 +254,22 @@ public class SummaryActivityTest {
      * through).
      */
     private void streakOfThreeDaysUpToYesterday() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DATE, -1);
-        Date yesterday = calendar.getTime();
         WriteReadManager.saveToFile_numStreakDays(app, 3);
-        WriteReadManager.saveToFile_latestDayInWhichStreakDaysWereIncreased(app, yesterday);
-        WriteReadManager.saveToFile_latestEarnedFreeVerbTime(app, yesterday);
+        saveStreakDays(1, 1);
+    }
+
+    /**
+     * The day the streak last rose and the day a verb was last earned, so many days ago.
+     */
+    private void saveStreakDays(int lastRiseDaysAgo, int verbEarnedDaysAgo) {
+        WriteReadManager.saveToFile_latestDayInWhichStreakDaysWereIncreased(app, daysAgo(lastRiseDaysAgo));
+        WriteReadManager.saveToFile_latestEarnedFreeVerbTime(app, daysAgo(verbEarnedDaysAgo));
+    }
+
+    private static Date daysAgo(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, -days);
+        return calendar.getTime();
     }
 
     private static boolean dialogShownOnMainMenuTap(SummaryActivity summary) {
