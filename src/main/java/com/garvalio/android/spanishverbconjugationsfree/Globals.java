@@ -568,6 +568,7 @@ import java.util.Locale;
 		// The SQLite copy is reused only when it has rows, no verb was changed or removed, and the
 		// count is unchanged. Any difference causes a full rebuild.
 		boolean previousSqLiteDbHasAtLeastOneEntry = resSqLiteDb != null && resSqLiteDb.getCount() != 0;
+		if (resSqLiteDb != null) resSqLiteDb.close();
 		
 		boolean thereHasNotBeenAnyChangeInPreviousSavedDbVerbs = previousDbFoundToBeDifferentToCurrentRequiredDbAndDifferent == 0;
 		boolean loadFromSQLite = previousSqLiteDbHasAtLeastOneEntry && thereHasNotBeenAnyChangeInPreviousSavedDbVerbs && !currentRequiredLiteSqlDbIsDifferentFromPrevious;
@@ -632,6 +633,7 @@ import java.util.Locale;
 			currentVerb.setContext(currentContext);
 			returnList.add(currentVerb);
 		}
+		cursor.close();
 		return returnList;
 	}
 	

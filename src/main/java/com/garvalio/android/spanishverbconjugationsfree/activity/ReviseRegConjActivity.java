@@ -263,7 +263,7 @@ public class ReviseRegConjActivity extends _MyTemplateActivity  {
                         descriptionsColor, Typeface.ITALIC, tensesAndForms, TENSE_DESCRIPTION_FONT_SIZE);
             }
             // space before conjugations-table start
-            H.createSpaceWithView(this, 0, 30, argParentLayout);
+            H.createSpaceWithView(this, 0, 30, tensesAndForms);
 
             // adding some space
             View newView = new View(this);
