@@ -64,12 +64,14 @@ public class AsyncLoadIrrVsInDb extends AsyncTask<AsyncLoadIrrVsInDbParams, Void
         dbVerbs_temp.addIndividualIrregularitiesForChildren();
         // ***************************************** App preps *************************
 
-        // Reset the permanent db before copying the calculated verbs into it
-        Globals.setDbVerbs(new DbVerbs(context));
-        H.addContentInOneDbToAnotherDb_respectingExistingContent_listOfVerbs__2(dbVerbs_temp, Globals.getDbVerbs(), null);
+        // A new permanent db gets the calculated verbs and is put in place only once filled, so
+        // the main thread never reads it empty or half filled
+        DbVerbs dbVerbs_calculated = new DbVerbs(context);
+        H.addContentInOneDbToAnotherDb_respectingExistingContent_listOfVerbs__2(dbVerbs_temp, dbVerbs_calculated, null);
 
         H.printLog("AsyncLoadIrrVsInDb", "!!!!!!!!!!!! LOADING VERBS !!!!!!!!!!!! 4 - Thread finished - ACTUAL DB VERBS - Reset + Irregular verbs copied over");
-        Globals.getDbVerbs().recalculateListOfVerbs__3_mostRecentlyFilteredBySettings();
+        dbVerbs_calculated.recalculateListOfVerbs__3_mostRecentlyFilteredBySettings();
+        Globals.setDbVerbs(dbVerbs_calculated);
         H.printLog("Globals/createDataBaseVerbs", "aaaaaaaaaaa 2 Async");
 
         // Old rows are removed before saving, otherwise each load would append a full second list
@@ -126,6 +128,7 @@ public class AsyncLoadIrrVsInDb extends AsyncTask<AsyncLoadIrrVsInDbParams, Void
         while (data.moveToNext()) {
             listData.add(data.getString(1));
         }
+        data.close();
 
         for (String name : listData) {
             Cursor data2 = Globals.databaseHelper.getItemId(name);
@@ -133,6 +136,7 @@ public class AsyncLoadIrrVsInDb extends AsyncTask<AsyncLoadIrrVsInDbParams, Void
             while (data2.moveToNext()) {
                 id = data2.getInt(0);
             }
+            data2.close();
             // An id of -1 means no row matched the text, so nothing is deleted for it.
             if (id > -1) {
                 Globals.databaseHelper.delete_col_1_entry_name(id, name);
@@ -156,6 +160,7 @@ public class AsyncLoadIrrVsInDb extends AsyncTask<AsyncLoadIrrVsInDbParams, Void
             while (data.moveToNext()) {
                 itemID = data.getInt(0);
             }
+            data.close();
             H.printLog(context, "Id assigned: " + itemID, false);
 
         } else {

@@ -213,7 +213,7 @@ public class DbTenses {
                     new String[]{"ido"},
                     // answer_compatible_tenses
                     new String[]{
-                            "(pretérito) pluscuaperfecto",
+                            "(pretérito) pluscuamperfecto",
                             "futuro perfecto",
                             "pretérito/presente perfecto de subjuntivo"},
                     "Used for actions that happened immediately before another past action (comparatively uncommon in nowadays' speech).");

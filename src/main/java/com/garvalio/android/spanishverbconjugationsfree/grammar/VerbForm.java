@@ -129,8 +129,8 @@ public class VerbForm {
 
         String finalFormActual = getForm_actual_stringFormat(false, "o", false);
         int indexStartOfForm = indexStartEnding;
-        // Length of the bare form without pronoun or negation. It is used as the asterisk
-        // position, which is only right when no pronoun prefix was included.
+        // Length of the bare form without the pronoun. Added to indexStartOfForm it gives the
+        // asterisk position in the builder.
         int indexEndOfForm = finalFormActual.length();
 
 
@@ -147,10 +147,10 @@ public class VerbForm {
                 // BOLD DESINENCIA
                 int indexStartEnd2 = indexStartEnding + (finalFormActual.length() - currentDesinencia.length());
                 int indexEndEnd2 = indexStartEnd2 + currentDesinencia.length();
-                // The check runs on the bare form, not the builder, so the ending is only
-                // highlighted when the form really ends with the expected desinencia. A
-                // stem-changed form that lost its ending gets no highlight.
-                if (finalFormActual.substring(indexStartEnd2, indexEndEnd2).equals(currentDesinencia)) {
+                // The check runs on the bare form, not the builder (hence the pronoun offset is
+                // taken off), so the ending is only highlighted when the form really ends with the
+                // expected desinencia. A stem-changed form that lost its ending gets no highlight.
+                if (finalFormActual.substring(indexStartEnd2 - indexStartEnding, indexEndEnd2 - indexStartEnding).equals(currentDesinencia)) {
                     setSpanForPartOfText(stringBuilderFormatted,
                             endingFormColor,
                             null,
@@ -184,8 +184,8 @@ public class VerbForm {
                     // the form. This relies on the builder having been built with the asterisk
                     // under the same conditions, otherwise the span would land on the separator
                     // spaces.
-                    indexIrregularStart = indexEndOfForm;
-                    indexIrregularEnd = indexEndOfForm + 1;
+                    indexIrregularStart = indexStartOfForm + indexEndOfForm;
+                    indexIrregularEnd = indexStartOfForm + indexEndOfForm + 1;
                 }
 
                 setSpanForPartOfText(stringBuilderFormatted,
@@ -219,13 +219,13 @@ public class VerbForm {
                     this.isFormIrregular() && reviseRegFormIfIncluded) {
                 // grey italic for the regular form shown after the irregular one
 
-                int indexOfShowFormIfItWereRegularFinal = indexOfShowFormIfItWereRegular +
+                // The regular form closes the builder, so both ends are counted from the builder's
+                // length, which already includes any pronoun.
+                int indexOfShowFormIfItWereRegularFinal =
                         (stringBuilderFormatted.length() - getForm_asIfRegular_stringFormat(false, "o", false).length());
 
                 indexOfShowFormIfItWereRegular = indexOfShowFormIfItWereRegularFinal;
-                // The span ends at the builder length plus the pronoun offset. With a pronoun this
-                // goes past the text end, and setSpan then throws IndexOutOfBoundsException.
-                indexEndEnding = indexEndEnding + stringBuilderFormatted.length();
+                indexEndEnding = stringBuilderFormatted.length();
 
                 setSpanForPartOfText(stringBuilderFormatted,
                         greyForeground,

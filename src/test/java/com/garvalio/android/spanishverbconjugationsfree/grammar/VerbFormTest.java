@@ -49,6 +49,17 @@ public class VerbFormTest {
     }
 
     @Test
+    public void withThePronounInFrontTheMarksStillFallOnTheForm() {
+        AppTestSupport.startApp();
+
+        TextView tengo = withPronoun(TENER, "yo", false, true);
+        assertEquals("(yo) tengo  teno", tengo.getText().toString());
+        assertEquals("g", colouredPart(tengo, R.color.hghlght_irregularities_v));
+        assertEquals("teno", colouredPart(tengo, R.color.my_medium_grey));
+        assertEquals("o", colouredPart(withPronoun(new String[]{"", "hablar", ""}, "yo", true, false), R.color.hghlght_dsnncias_reg_v_and_brdr_ch_butn));
+    }
+
+    @Test
     public void regularConjugationScreenMarksTheEnding() {
         AppTestSupport.startApp();
 
@@ -78,6 +89,14 @@ public class VerbFormTest {
     private static TextView reviseRegConj(String[] verb, String pPronoun) {
         return conjugate(verb, "presente", pPronoun).getForm_actual_textViewFormatInclSpannableS(context(), false, "a", true,
                 new ForegroundColorSpan(ContextCompat.getColor(context(), R.color.my_black)), true, false);
+    }
+
+    /**
+     * A presente form drawn for the revise screens with its pronoun in front.
+     */
+    private static TextView withPronoun(String[] verb, String pPronoun, boolean highlightEnding, boolean regularFormShown) {
+        return conjugate(verb, "presente", pPronoun).getForm_actual_textViewFormatInclSpannableS(context(), true, "a", true,
+                new ForegroundColorSpan(ContextCompat.getColor(context(), R.color.my_black)), highlightEnding, regularFormShown);
     }
 
     private static VerbForm conjugate(String[] verb, String tense, String pPronoun) {
