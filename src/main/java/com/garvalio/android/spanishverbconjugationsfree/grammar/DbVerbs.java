@@ -526,7 +526,7 @@ public class DbVerbs {
         addVerbTo__1_list(context, "c90a", 2, "", "caer", "se", true, new String[]{"fall down", "fall over"}, new String[]{"fell", "fallen"}, true);
 
 
-        addVerbTo__1_list(context, "d7", 1, "", "dar", "", true, new String[]{"give"}, new String[]{"gave", "given"}, true);
+        addVerbTo__1_list(context, "d7", 2, "", "dar", "", true, new String[]{"give"}, new String[]{"gave", "given"}, true);
         addVerbTo__1_list(context, "d54", 1, "", "deambular", "", false, new String[]{"wander"}, null, true);
         addVerbTo__1_list(context, "d1", 1, "", "deber", "", false, new String[]{"owe", "must"}, null, true);
         addVerbTo__1_list(context, "d27", 1, "", "decidir", "", false, new String[]{"decide"}, null, true);
@@ -979,7 +979,7 @@ public class DbVerbs {
         addVerbTo__1_list(context, "o10", 1, "", "ofender", "", false, new String[]{"offend"}, null, true);
         addVerbTo__1_list(context, "o10a", 1, "", "ofender", "se", true, new String[]{"take offence", "be offended"}, new String[]{"took", "taken"}, true);
         addVerbTo__1_list(context, "o2", 1, "", "ofrecer", "", true, new String[]{"offer"}, null, true);
-        addVerbTo__1_list(context, "o3", 1, "", "oír", "", true, new String[]{"hear"}, new String[]{"heard", "heard"}, true);
+        addVerbTo__1_list(context, "o3", 2, "", "oír", "", true, new String[]{"hear"}, new String[]{"heard", "heard"}, true);
         addVerbTo__1_list(context, "o13", 1, "", "ojear", "", false, new String[]{"take a look", "glance over", "scan"}, new String[]{"took", "taken"}, true);
         addVerbTo__1_list(context, "o11", 1, "", "oler", "", true, new String[]{"smell"}, null, true);
         addVerbTo__1_list(context, "o4", 1, "", "olvidar", "", false, new String[]{"forget"}, new String[]{"forgot", "forgotten"}, false);
@@ -1213,7 +1213,7 @@ public class DbVerbs {
         addVerbTo__1_list(context, "s7d", 1, "re", "sentir", "se", true, new String[]{"feel resentful", "ache"}, new String[]{"felt", "felt"}, true);
         addVerbTo__1_list(context, "s7c", 1, "pre", "sentir", "", true, new String[]{"sense", "suspect", "have a feeling"}, null, true);
         addVerbTo__1_list(context, "s27", 1, "", "señalar", "", false, new String[]{"point", "highlight"}, null, false);
-        addVerbTo__1_list(context, "s8", 1, "", "ser", "", true, new String[]{"be"}, new String[]{"were", "been"}, false);
+        addVerbTo__1_list(context, "s8", 2, "", "ser", "", true, new String[]{"be"}, new String[]{"were", "been"}, false);
         addVerbTo__1_list(context, "s9", 1, "", "servir", "", true, new String[]{"serve", "be useful"}, null, true);
         addVerbTo__1_list(context, "s28", 1, "", "significar", "", true, new String[]{"mean", "indicate", "signify"}, null, false);
         addVerbTo__1_list(context, "s29", 1, "", "simbolizar", "", true, new String[]{"symbolise"}, null, true);
@@ -1875,7 +1875,7 @@ public class DbVerbs {
                 new String[]{"di", "", "dio", "", "", "dieron"});
         // Every slot is filled, so this array provides the whole tense for dar.
         addTenseIrregularitiesToVerb(new String[]{"", "dar", ""}, "(pretérito) imperfecto de subjuntivo",
-                new String[]{"diera", "dieras", "diera", "diéramos", "dieseis", "diesen"});
+                new String[]{"diera", "dieras", "diera", "diéramos", "dierais", "dieran"});
         // Only some slots are filled for dar. Forms such as "dé" carry an accent that a regular
         // ending would not add.
         addTenseIrregularitiesToVerbInPreSubAndImpNeg(new String[]{"", "dar", ""},
@@ -1936,13 +1936,16 @@ public class DbVerbs {
         addIrregularGerundioToVerb(new String[]{"", "ir", ""}, "yendo");
 
         // oír
+        // The nosotros forms and the preterite's tú and vosotros keep the written accent on the í.
         addTenseIrregularitiesToVerb(new String[]{"", "oír", ""}, "presente",
-                new String[]{"oigo", "", "", "", "", ""});
+                new String[]{"oigo", "", "", "oímos", "", ""});
+        addTenseIrregularitiesToVerb(new String[]{"", "oír", ""}, "pretérito (indefinido)",
+                new String[]{"", "oíste", "", "oímos", "oísteis", ""});
         // The vosotros slot for oír is filled because "oíd" needs a written accent.
         addTenseIrregularitiesToVerb(new String[]{"", "oír", ""}, "imperativo",
                 new String[]{"", "", "oiga", "oigamos", "oíd", "oigan"});
         addTenseIrregularitiesToVerbInPreSubAndImpNeg(new String[]{"", "oír", ""},
-                new String[]{"oiga", "oigas", "oiga", "oigamos", "oigais", "oigan"});
+                new String[]{"oiga", "oigas", "oiga", "oigamos", "oigáis", "oigan"});
         addIrregularParticipioPasadoToVerb(new String[]{"", "oír", ""}, "oído");
 
         // oler
@@ -1986,7 +1989,7 @@ public class DbVerbs {
         addTenseIrregularitiesToVerb(new String[]{"", "ser", ""}, "(pretérito) imperfecto",
                 new String[]{"era", "eras", "era", "éramos", "erais", "eran"});
         addTenseIrregularitiesToVerb(new String[]{"", "ser", ""}, "(pretérito) imperfecto de subjuntivo",
-                new String[]{"fuera", "fueras", "fuera", "fuéramos", "fueseis", "fueran"});
+                new String[]{"fuera", "fueras", "fuera", "fuéramos", "fuerais", "fueran"});
         addTenseIrregularitiesToVerbInPreSubAndImpNeg(new String[]{"", "ser", ""},
                 new String[]{"sea", "seas", "sea", "seamos", "seáis", "sean"});
 
@@ -2645,7 +2648,7 @@ public class DbVerbs {
 						  appliedAig = overWriteIrregularitiesToVerbInTenseReplacingStringInForms(verbInfo, "(presente de) subjuntivo", "ag", "aig");
 					  }
 					  whereApplied = "pre, imp, imp_neg, pre_sub" +
-							  ((verbInfo[1].contains("ag") && appliedAig) ? " (+adjustment ag->aig in pre, imp, pre_sub)" : "");
+							  ((verbInfo[1].contains("ae") && appliedAig) ? " (+adjustment ag->aig in pre, imp, pre_sub)" : "");
 					  break;
 
 				  case "[eos]->y":
@@ -2855,11 +2858,12 @@ public class DbVerbs {
 								false, true, false, false);
 
 						// keep the stem of the regular form and add the j endings
-						int stemLength = (verbInfo[1].length()-3) + traerAdjustment - reflexiveSuffixLength;
-						// Stem length counts the infinitive minus its three-letter ending and
-						// minus any reflexive suffix. For "traer" (5 chars) it is 5-3+1 = 3, which
-						// keeps "tra" so that "tra" + "je" gives "traje". Without the adjustment
-						// the stem would be "tr".
+						int stemLength = verbInfo[0].length() + (verbInfo[1].length()-3) + traerAdjustment - reflexiveSuffixLength;
+						// Stem length counts the prefix, which the regular form starts with, and
+						// the infinitive minus its three-letter ending and minus any reflexive
+						// suffix. For "traer" (5 chars) it is 5-3+1 = 3, which keeps "tra" so that
+						// "tra" + "je" gives "traje", and "atraer" keeps "atra". Without the
+						// adjustment the stem would be "tr".
 						newForms[i] = preterite.getForm_actual_stringFormat(false, "o", false).substring(0, stemLength) + endingsIndef[i];
 						try {
 							// The imperfect subjunctive form may be shorter than the stem length,
@@ -2895,17 +2899,18 @@ public class DbVerbs {
 						tempString = preterite.getForm_actual_stringFormat(false, "o", false);
 						inddefFirstVowelIndex = H.findVFirstVowelDifferentFromUFromQu(tempString, false);
 						// The first vowel of the regular preterite is taken, with a u after q
-						// ignored. replace changes every occurrence of that vowel in the form, not
-						// only the first one.
+						// ignored, and only that vowel is changed, not the same vowel in the ending.
 						firstVowel = tempString.substring(inddefFirstVowelIndex, inddefFirstVowelIndex+1).toLowerCase();
+						String beforeFirstVowel = tempString.substring(0, inddefFirstVowelIndex);
+						String afterFirstVowel = tempString.substring(inddefFirstVowelIndex+1);
 						if ("áéóú".contains(firstVowel)) {
-							newForms[i] = tempString.replace(firstVowel,"í");
+							newForms[i] = beforeFirstVowel + "í" + afterFirstVowel;
 						} else if ("íi".contains(firstVowel)){
 							// An empty entry leaves this person without an irregular form, since
 							// the vowel is already i.
 							newForms[i] = ""; // already i
 						} else {
-							newForms[i] = tempString.replace(firstVowel, "i");
+							newForms[i] = beforeFirstVowel + "i" + afterFirstVowel;
 						}
 					}
 				}
@@ -3097,10 +3102,10 @@ public class DbVerbs {
 				}
 			}
 
-			// For every tense except the imperfect subjunctive, this replaces the u or uv stem
+			// For every tense except the imperfect subjunctive, this is added to the u or uv stem
 			// note set above.
 			if (!tense.equals("(pretérito) imperfecto de subjuntivo"))
-				note = " + irregular endings (same for all conjugations)";
+				note += " + irregular endings (same for all conjugations)";
 
 			try {
 				H.verbInfinitiveToVerbObject(this, verbInfo).addSI_record("Irregular "+"stem"+" in "+tense, note);

@@ -82,6 +82,10 @@ public class ConjugatorSpTest {
         assertEquals("hago, haces, hace", firstThree(verb("hacer"), "presente"));
         assertEquals("hice, hiciste, hizo", firstThree(verb("hacer"), "pretérito (indefinido)"));
         assertEquals("haz, haga, hagamos, haced, hagan", wholeTense(verb("hacer"), "imperativo"));
+        // oír keeps the written accent where the stress falls on its í
+        assertEquals("oigo, oyes, oye, oímos, oís, oyen", wholeTense(verb("oír"), "presente"));
+        assertEquals("oí, oíste, oyó, oímos, oísteis, oyeron", wholeTense(verb("oír"), "pretérito (indefinido)"));
+        assertEquals("oiga, oigas, oiga, oigamos, oigáis, oigan", wholeTense(verb("oír"), "(presente de) subjuntivo"));
     }
 
     @Test
