@@ -2648,7 +2648,7 @@ public class DbVerbs {
 						  appliedAig = overWriteIrregularitiesToVerbInTenseReplacingStringInForms(verbInfo, "(presente de) subjuntivo", "ag", "aig");
 					  }
 					  whereApplied = "pre, imp, imp_neg, pre_sub" +
-							  ((verbInfo[1].contains("ae") && appliedAig) ? " (+adjustment ag->aig in pre, imp, pre_sub)" : "");
+							  (appliedAig ? " (+adjustment ag->aig in pre, imp, pre_sub)" : "");
 					  break;
 
 				  case "[eos]->y":

@@ -147,10 +147,10 @@ public class VerbForm {
                 // BOLD DESINENCIA
                 int indexStartEnd2 = indexStartEnding + (finalFormActual.length() - currentDesinencia.length());
                 int indexEndEnd2 = indexStartEnd2 + currentDesinencia.length();
-                // The check runs on the bare form, not the builder (hence the pronoun offset is
-                // taken off), so the ending is only highlighted when the form really ends with the
-                // expected desinencia. A stem-changed form that lost its ending gets no highlight.
-                if (finalFormActual.substring(indexStartEnd2 - indexStartEnding, indexEndEnd2 - indexStartEnding).equals(currentDesinencia)) {
+                // The check runs on the bare form, not the builder, so the ending is only
+                // highlighted when the form really ends with the expected desinencia. A
+                // stem-changed form that lost its ending gets no highlight.
+                if (finalFormActual.substring(finalFormActual.length() - currentDesinencia.length()).equals(currentDesinencia)) {
                     setSpanForPartOfText(stringBuilderFormatted,
                             endingFormColor,
                             null,
