@@ -1,6 +1,7 @@
 package com.garvalio.android.spanishverbconjugationsfree;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
@@ -70,10 +71,10 @@ public class AdsManager_g {
         final AdSize[] adSizeArray = new AdSize[]{ AdSize.BANNER, AdSize.LARGE_BANNER, AdSize.LARGE_BANNER };
         // Only the top margin is set, rounded from the float, e.g. 12.6 becomes 13; left, right
         // and bottom stay 0.
-        final int[] topAndBotMarginSizesArray = new int[]{0,
+        final int[] marginsArray = new int[]{0,
                 Math.round(MPM_botFiller_TopMargin),0,0};
 
-        createFormattedAd(ctx, myAdView, adUnitID, adSizeArray, topAndBotMarginSizesArray, baseLinearLayout);
+        createFormattedAd(ctx, myAdView, adUnitID, adSizeArray, marginsArray, baseLinearLayout);
 
         //Check whether we're on the FULL version, with no ads, or the FREE version which requires ads.
         LoadRightAdDependingOnVersionAndinternet(ctx, myAdView, baseLinearLayout, AdLocation, usedWhenPraticingIrreg);
@@ -90,11 +91,11 @@ public class AdsManager_g {
                                                              AdSize lowVal, AdSize regularVal, AdSize highVal)
     {
         int screenSize = Globals.calcScreenSize(ctx);
-        if (screenSize >= 4)//layout extra large
+        if (screenSize >= Configuration.SCREENLAYOUT_SIZE_XLARGE)//layout extra large
         {
             return highVal;
         }
-        else if (screenSize == 3)//layout large
+        else if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE)//layout large
         {
             return regularVal;
         }
@@ -117,7 +118,7 @@ public class AdsManager_g {
      *                     {leftMargin, topMargin, rightMargin, bottomMargin}.
      *                     All zero's means no margins.
      * */
-    private void createFormattedAd(Context ctx, AdView adv, String WHICH_AD, AdSize[] adSizesArray,
+    private void createFormattedAd(Context ctx, AdView adv, String adUnitID, AdSize[] adSizesArray,
                                    int[] marginsArray, LinearLayout linLay)
     {
         //-------------set up ad view
@@ -145,14 +146,14 @@ public class AdsManager_g {
 
         //-------------choose ad ID
         boolean makeTestAd = Globals.areWeInDebugMode();
-        // In debug mode every ad uses the test unit, whatever WHICH_AD was passed.
+        // In debug mode every ad uses the test unit, whatever adUnitID was passed.
         if (makeTestAd)//test ad
         {
             adv.setAdUnitId(TEST_AD_ID);
         }
         else//our real ad
         {
-            adv.setAdUnitId(WHICH_AD);
+            adv.setAdUnitId(adUnitID);
         }
 
         linLay.addView(adv);
@@ -182,7 +183,7 @@ public class AdsManager_g {
      * Only the free version shows ads. Without a network connection the whole layout is cleared,
      * so the banner added earlier is removed, not just left empty.
      */
-    public void LoadRightAdDependingOnVersionAndinternet(Context ctx, AdView au,
+    public void LoadRightAdDependingOnVersionAndinternet(Context ctx, AdView adView,
                                                          LinearLayout linlay, int AdLocation, boolean usedWhenPraticingIrreg) {
         boolean showAds = Globals.areWeInFullVersion(ctx) == false;
 
@@ -190,12 +191,12 @@ public class AdsManager_g {
             try {
                 // A null AdView is tolerated, which skips showing and loading but still allows the
                 // offline message.
-                if (au != null)
-                    au.setVisibility(View.VISIBLE);
+                if (adView != null)
+                    adView.setVisibility(View.VISIBLE);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 if (Globals.isNetworkAvailable(ctx)) {
-                    if (au != null)
-                        au.loadAd(adRequest);
+                    if (adView != null)
+                        adView.loadAd(adRequest);
                 }
                 else//No internet available!
                 {
@@ -223,9 +224,9 @@ public class AdsManager_g {
         else{
             // In the full version the banner stays in the layout but is set to GONE, so it takes
             // no space.
-            if (au != null) {
+            if (adView != null) {
                 try {
-                    au.setVisibility(View.GONE);
+                    adView.setVisibility(View.GONE);
                 }
                 catch (Exception e) {
                     H.printLog(ctx, "problem with ad - set visibility gone", true);

@@ -400,8 +400,8 @@ import java.util.Locale;
 	
 		
 	
-	public static void setNumCorrectChallengesDoneSoFar(int conjDoneSoFar) {
-		Globals.nCorrectChallengesDoneSoFar = conjDoneSoFar;
+	public static void setNumCorrectChallengesDoneSoFar(int numCorrectChallengesDoneSoFar) {
+		Globals.nCorrectChallengesDoneSoFar = numCorrectChallengesDoneSoFar;
 	}
 	
 	
@@ -419,9 +419,9 @@ import java.util.Locale;
 	
 
 	
-	public static void setTimeSpentInChallengesSoFar (long timeSpentInChallengesSinceLastRestart) {
-		H.printLog("Globals", "Total time being set to " + timeSpentInChallengesSinceLastRestart, false);
-		timeSpentInChallengesSoFar = timeSpentInChallengesSinceLastRestart;
+	public static void setTimeSpentInChallengesSoFar (long totalTimeSpentInChallengesInSecs) {
+		H.printLog("Globals", "Total time being set to " + totalTimeSpentInChallengesInSecs, false);
+		timeSpentInChallengesSoFar = totalTimeSpentInChallengesInSecs;
 	}
 
 	
@@ -490,7 +490,7 @@ import java.util.Locale;
 		// Holds 0 while every stored verb still matches by database code and version number.
 		// Otherwise it holds index+1 of the last stored verb found changed or removed. Only its
 		// zero/non-zero state is read below.
-		int previousDbFoundToBeDifferentToCurrentRequiredDbAndDifferent = 0;
+		int indexPlusOneOfLastChangedOrRemovedStoredVerb = 0;
 		boolean currentRequiredLiteSqlDbIsDifferentFromPrevious = false;
 		
 		if (databaseHelper != null) {
@@ -551,7 +551,7 @@ import java.util.Locale;
 						if (verbCodeExistsInNewRequiredDb) {
 							
 							if (storedVerb.getVersionNumber() != newRequiredDbVerb.getVersionNumber()) {
-								previousDbFoundToBeDifferentToCurrentRequiredDbAndDifferent = index+1; // changed
+								indexPlusOneOfLastChangedOrRemovedStoredVerb = index+1; // changed
 							}
 							// Stops scanning at the first code match. A duplicate code later in
 							// the required list is never compared.
@@ -559,7 +559,7 @@ import java.util.Locale;
 						}
 					}
 					if (!verbCodeExistsInNewRequiredDb) {
-						previousDbFoundToBeDifferentToCurrentRequiredDbAndDifferent = index+1; // removed
+						indexPlusOneOfLastChangedOrRemovedStoredVerb = index+1; // removed
 					}
 				}
 			}
@@ -570,7 +570,7 @@ import java.util.Locale;
 		boolean previousSqLiteDbHasAtLeastOneEntry = resSqLiteDb != null && resSqLiteDb.getCount() != 0;
 		if (resSqLiteDb != null) resSqLiteDb.close();
 		
-		boolean thereHasNotBeenAnyChangeInPreviousSavedDbVerbs = previousDbFoundToBeDifferentToCurrentRequiredDbAndDifferent == 0;
+		boolean thereHasNotBeenAnyChangeInPreviousSavedDbVerbs = indexPlusOneOfLastChangedOrRemovedStoredVerb == 0;
 		boolean loadFromSQLite = previousSqLiteDbHasAtLeastOneEntry && thereHasNotBeenAnyChangeInPreviousSavedDbVerbs && !currentRequiredLiteSqlDbIsDifferentFromPrevious;
 		if (loadFromSQLite) {
 			H.showLongDebugToast(currentContext, "Loading from local sqLite verb db", false);
@@ -678,13 +678,13 @@ import java.util.Locale;
 	public static void updateToOnlyPronounsActiveInSettings (Context currentContext) {
 		// update personCodesSelectedInSett
 		String[] allPersonCodesInOrder_noNull = PersonInfo.getAllPCodesInOrder();
-		ArrayList<String> discArrayListGP = new ArrayList<String>();
-		// add to the discArrayListGP all codes which are enabled in settings 
+		ArrayList<String> enabledPersonCodes = new ArrayList<String>();
+		// add to the enabledPersonCodes all codes which are enabled in settings 
 		for (String gpCode : allPersonCodesInOrder_noNull) {
 			if (SettingsControlAndDefaults.grammPersonEnabled(currentContext, gpCode))
-				discArrayListGP.add(gpCode);
+				enabledPersonCodes.add(gpCode);
 		}
-		setCurrentlySettSelectedPersonCodes (H.arrayListToStringArray(discArrayListGP));
+		setCurrentlySettSelectedPersonCodes (H.arrayListToStringArray(enabledPersonCodes));
 		
 		// check array contents
 		H.printArrayAsListOfElements("MainActivity", "array of personCodes", getCurrentlySettSelectedPersonCodes(), "", false);
@@ -890,18 +890,16 @@ import java.util.Locale;
 	
 	
 	public static boolean shouldMenusWorkUpdateBasedOnTensesVerbGroupsOrGPersonsDeactivatedInSett(Context currentContext) {
-		boolean atLeastOneTenseVerbGroupOrGrammPersonDisabled=false;
+		boolean atLeastOneOfEachEnabled=false;
 		boolean noGrammPersonActivatedWarn = SettingsControlAndDefaults.getNumGrammPersonsActivated(currentContext)<1;
 		boolean noVerbGroupActivatedWarn = SettingsControlAndDefaults.getNumVerbGroupsActivated(currentContext)<1;
 		boolean noTensesActivatedWarn = SettingsControlAndDefaults.getNumTensesActivated(currentContext)<1;
 		
-		// Despite its name, this flag is true when at least one person, verb group and tense is
-		// each enabled. Menus work only in that case.
 		if (!noGrammPersonActivatedWarn && !noVerbGroupActivatedWarn && !noTensesActivatedWarn)
-			atLeastOneTenseVerbGroupOrGrammPersonDisabled=true;
+			atLeastOneOfEachEnabled=true;
 		
 			
-		if (!atLeastOneTenseVerbGroupOrGrammPersonDisabled) {
+		if (!atLeastOneOfEachEnabled) {
 			// The message is rebuilt from empty, one line for each missing category, followed by
 			// the closing line. Example: no persons and no tenses gives
 			// "persons\ntenses\nclosing".
@@ -923,8 +921,7 @@ import java.util.Locale;
 					Globals.warnMsgAtLeastOneTenseVerbGroupOrGrammPerson += "\n";
 				Globals.warnMsgAtLeastOneTenseVerbGroupOrGrammPerson += warnMsgTenses;
 			}
-			String warnMsgCannotAndCannotWorkDefiniteStart = currentContext.getResources().getString(R.string.warn_or_wont_work);
-			Globals.warnMsgAtLeastOneTenseVerbGroupOrGrammPerson += "\n" + warnMsgCannotAndCannotWorkDefiniteStart;
+			Globals.warnMsgAtLeastOneTenseVerbGroupOrGrammPerson += "\n" + currentContext.getResources().getString(R.string.warn_or_wont_work);
 			return false;
 		} else
 			return true;
@@ -1028,15 +1025,15 @@ import java.util.Locale;
 	
 	
 
-	public static boolean isAppRunningForFirstTime(Context x) {
+	public static boolean isAppRunningForFirstTime(Context context) {
 
-        H.PrintLogTopLogcatAndAsAToastMsg(x, "Inside isAppRunningForFirstTime() S");
+        H.PrintLogTopLogcatAndAsAToastMsg(context, "Inside isAppRunningForFirstTime() S");
 
         // The preference is read only once per process and cached in the static. Later calls in
         // the same process return the cached value, so it stays true for the whole first run.
         if (appRunningForFirstTime == null) {
 
-            SharedPreferences prefs = x.getSharedPreferences("first_time", 0);
+            SharedPreferences prefs = context.getSharedPreferences("first_time", MODE_PRIVATE);
             appRunningForFirstTime = prefs.getBoolean("appRunningForFirstTime", true);
 
             // On first launch the stored flag is flipped to false right away, so the next process
@@ -1048,15 +1045,15 @@ import java.util.Locale;
                 if (!editor.commit())
                     editor.apply();
 
-                H.PrintLogTopLogcatAndAsAToastMsg(x, "aaaa First launch!");
+                H.PrintLogTopLogcatAndAsAToastMsg(context, "aaaa First launch!");
             } else {
-                H.PrintLogTopLogcatAndAsAToastMsg(x, "aaaa NOT first lunch");
+                H.PrintLogTopLogcatAndAsAToastMsg(context, "aaaa NOT first lunch");
             }
         } else {
-            H.PrintLogTopLogcatAndAsAToastMsg(x, "aaaa NOT null");
+            H.PrintLogTopLogcatAndAsAToastMsg(context, "aaaa NOT null");
         }
 
-        H.PrintLogTopLogcatAndAsAToastMsg(x, "Inside isAppRunningForFirstTime() E");
+        H.PrintLogTopLogcatAndAsAToastMsg(context, "Inside isAppRunningForFirstTime() E");
         return appRunningForFirstTime;
     }
 	
@@ -1066,11 +1063,11 @@ import java.util.Locale;
 	 * Uses a separate preferences file and key from isAppRunningForFirstTime and does not cache.
 	 * Only the first call ever returns true.
 	 */
-	public static boolean isAppRunningForFirstTime2(Context x) {
+	public static boolean isAppRunningForFirstTime2(Context context) {
 		
-		H.PrintLogTopLogcatAndAsAToastMsg(x, "Inside isAppRunningForFirstTime2()");
+		H.PrintLogTopLogcatAndAsAToastMsg(context, "Inside isAppRunningForFirstTime2()");
 		
-		SharedPreferences prefs = x.getSharedPreferences(PREF_NAME, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 	    boolean firstLaunch = prefs.getBoolean(KEY_FIRST_LAUNCH, true);
 	    
 	    
@@ -1079,9 +1076,9 @@ import java.util.Locale;
 	        editor.putBoolean(KEY_FIRST_LAUNCH, false);
 	        editor.apply();
 	        
-	        H.PrintLogTopLogcatAndAsAToastMsg(x, "bbbb  First launch!!");
+	        H.PrintLogTopLogcatAndAsAToastMsg(context, "bbbb  First launch!!");
 	    } else {
-	    	H.PrintLogTopLogcatAndAsAToastMsg(x, "bbbb NOT first lunch");
+	    	H.PrintLogTopLogcatAndAsAToastMsg(context, "bbbb NOT first lunch");
 	    }
 	    
 	    return firstLaunch;

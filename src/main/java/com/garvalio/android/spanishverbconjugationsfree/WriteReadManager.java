@@ -87,9 +87,7 @@ public class WriteReadManager {
 
         String totalFileNameWithoutPath = FILE_TO_SAVE_STEM + prefixCat + fileSuffix;
 
-        String toWrite = lastTypeOfGamePlayed_asCode;
-
-        writeToFile(context, totalFileNameWithoutPath, toWrite);
+        writeToFile(context, totalFileNameWithoutPath, lastTypeOfGamePlayed_asCode);
 
     }
 
@@ -333,14 +331,14 @@ public class WriteReadManager {
         if (timeSpentInChallengesSoFarStr != null && !timeSpentInChallengesSoFarStr.equals("")){
 
             // The file stores milliseconds; Globals keeps seconds
-            long timeSpentInChallengesSoFarStr_longAndInMilliSecs = Integer.parseInt(timeSpentInChallengesSoFarStr);
+            long timeSpentInChallengesSoFar_longAndInMilliSecs = Integer.parseInt(timeSpentInChallengesSoFarStr);
             // Integer division drops the remainder; for example 125400 ms becomes 125 s.
-            long timeSpentInChallengesSoFarStr_longAndInSecs = timeSpentInChallengesSoFarStr_longAndInMilliSecs/1000;
-            H.printLog("WriteAndReadManager", "Current content Save TIME SPENT IN CH file -AFTER CONV-: \n"+timeSpentInChallengesSoFarStr_longAndInSecs, localShowDebugMsgs);
+            long timeSpentInChallengesSoFar_longAndInSecs = timeSpentInChallengesSoFar_longAndInMilliSecs/1000;
+            H.printLog("WriteAndReadManager", "Current content Save TIME SPENT IN CH file -AFTER CONV-: \n"+timeSpentInChallengesSoFar_longAndInSecs, localShowDebugMsgs);
 
 
 
-            Globals.setTimeSpentInChallengesSoFar(timeSpentInChallengesSoFarStr_longAndInSecs);
+            Globals.setTimeSpentInChallengesSoFar(timeSpentInChallengesSoFar_longAndInSecs);
 
         }else{
             Globals.setTimeSpentInChallengesSoFar(0L);
@@ -396,9 +394,7 @@ public class WriteReadManager {
             sb.append(fieldsMarked[i]);
         }
 
-        String concatenatedContent = sb.toString();
-
-        return concatenatedContent;
+        return sb.toString();
 
     }
 
@@ -428,11 +424,11 @@ public class WriteReadManager {
         // Both answer strings come from the same correct form, one as actual and one as if
         // regular, with the same formatting arguments.
         String correctAnswerInfMrk = correctForm.getForm_actual_stringFormat(false, "o", false);
-        String wrongAnswerInfMrk = correctForm.getForm_asIfRegular_stringFormat(false, "o", false);
+        String regularAnswerInfMrk = correctForm.getForm_asIfRegular_stringFormat(false, "o", false);
         boolean outcome = challenge.wasAnswerGivenCorrect();
         long timeSpent = challenge.getTimeSpent();
 
-        String concatenatedContent = concatenateChallengeForStorage(pronounCode, quizTense, VerbInfinitivePlus, correctAnswerInfMrk, wrongAnswerInfMrk, outcome, timeSpent, PPronounVTense_verbSTARTED, PPronounVTense_verbFINISHED);
+        String concatenatedContent = concatenateChallengeForStorage(pronounCode, quizTense, VerbInfinitivePlus, correctAnswerInfMrk, regularAnswerInfMrk, outcome, timeSpent, PPronounVTense_verbSTARTED, PPronounVTense_verbFINISHED);
 
         // Duplicate check runs against the whole existing file text before appending; a repeated
         // record leaves the file untouched.
@@ -574,7 +570,6 @@ public class WriteReadManager {
 
         String prefixCat = SUBT_FILE_TO_SAVE_EARNED_VERBS_TO;
         String fileSuffix = FILE_END_AND_EXTENSION;
-        String separatorBetweenFields = SEPARATOR_BEFORE_AND_AFTER;
 
         // The existing list is read so the new code can be appended; writeToFile overwrites rather
         // than appends.
@@ -597,9 +592,9 @@ public class WriteReadManager {
 
             // Each earned verb is stored on its own line as "*code*". For example code "ab12" is
             // stored as "*ab12*".
-            toWrite += separatorBetweenFields
+            toWrite += SEPARATOR_BEFORE_AND_AFTER
                     + earnedVerbDBdataBaseCode
-                    + separatorBetweenFields;
+                    + SEPARATOR_BEFORE_AND_AFTER;
 
             writeToFile(context, FILE_TO_SAVE_STEM + prefixCat + fileSuffix, toWrite);
 
@@ -623,8 +618,7 @@ public class WriteReadManager {
 
         String content = readFromFile(context, FILE_TO_SAVE_STEM + SUBT_FILE_TO_SAVE_EARNED_VERBS_TO + FILE_END_AND_EXTENSION);
 
-        String separatorBetweenFields = SEPARATOR_BEFORE_AND_AFTER;
-        String contentToCheck = separatorBetweenFields + earnedVerbDBdataBaseCode + separatorBetweenFields;
+        String contentToCheck = SEPARATOR_BEFORE_AND_AFTER + earnedVerbDBdataBaseCode + SEPARATOR_BEFORE_AND_AFTER;
 
         if (content !=null && content.contains(contentToCheck)){
             isEarnedVerbDbCodeInSavedFile = true;
@@ -682,8 +676,8 @@ public class WriteReadManager {
 
             int numStreakDaysDoneSoFarInt = getFromSavedFile_numStreakDaysDoneSoFar(context);
 
-            // Streak days stop increasing once 4 is reached
-            if (numStreakDaysDoneSoFarInt < 4) {
+            // Streak days stop increasing once Globals.N_DAYS_FOR_COMPLETING_STREAK is reached
+            if (numStreakDaysDoneSoFarInt < Globals.N_DAYS_FOR_COMPLETING_STREAK) {
 
                 numStreakDaysDoneSoFarInt++;
 
@@ -765,11 +759,9 @@ public class WriteReadManager {
 
         H.PrintLogTopLogcatAndAsAToastMsg(context, "Trying to write to doc 'timesMainActInfoIconHasBeenTapped'");
 
-        String mainPartOfTheFileName = FILE_TO_SAVE_STEM+timesMainActInfoIconHasBeenTapped_type+FILE_END_AND_EXTENSION;
+        String totalFileNameWithoutPath = FILE_TO_SAVE_STEM+timesMainActInfoIconHasBeenTapped_type+FILE_END_AND_EXTENSION;
 
-        String strToWrite = timesMainActInfoIconHasBeenTappedInt+"";
-
-        writeToFile(context, mainPartOfTheFileName, strToWrite);
+        writeToFile(context, totalFileNameWithoutPath, timesMainActInfoIconHasBeenTappedInt+"");
     }
 
     /**
