@@ -1407,10 +1407,10 @@ public class DbVerbs {
         H.printLog(this, "Verb " + infinitive.toUpperCase() + " added to verb db", true);
     }
 
-    private void addVerbToDb__2__list(Context c, String dbCode, int version, String[] infinitive, boolean needsIrr, String[] english, String[] englishPastAndPast, boolean fullVersionOnly){
+    private void addVerbToDb__2__list(Context c, String dbCode, int version, String[] infinitivePlusPrefixPlusReflParticle, boolean needsIrr, String[] english, String[] englishPastAndPastPart, boolean fullVersionOnly){
         // The array must hold exactly prefix, bare infinitive and reflexive particle, in that
         // order. This is the same shape as getInfinitivePlusPrefixPlusReflParticle().
-        addVerbToDb__2__list(c, dbCode, version, infinitive[0], infinitive[1], infinitive[2], needsIrr, english, englishPastAndPast, fullVersionOnly);
+        addVerbToDb__2__list(c, dbCode, version, infinitivePlusPrefixPlusReflParticle[0], infinitivePlusPrefixPlusReflParticle[1], infinitivePlusPrefixPlusReflParticle[2], needsIrr, english, englishPastAndPastPart, fullVersionOnly);
     }
 
     public void addVerbWithAllItsIrregularitiesToDb(Verb v) {
@@ -2225,158 +2225,121 @@ public class DbVerbs {
 
         // Each form array has six slots in PersonInfo.getAllPCodesInOrder() order, with slot 0 for
         // 1s. An empty string marks a person that gets no form from this call.
-        String[] newFormsED = {"ben", "decir", ""};
-        String[] newFormsEDimp = {"", "bendice", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsED, "imperativo", newFormsEDimp);
+        addTenseIrregularitiesToVerb(new String[]{"ben", "decir", ""}, "imperativo",
+                new String[]{"", "bendice", "", "", "", ""});
 
-        String[] newFormsEDmal = {"mal", "decir", ""};
-        String[] newFormsEDimpMal = {"", "maldice", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDmal, "imperativo", newFormsEDimpMal);
+        addTenseIrregularitiesToVerb(new String[]{"mal", "decir", ""}, "imperativo",
+                new String[]{"", "maldice", "", "", "", ""});
 
-        String[] newFormsEDpre = {"pre", "decir", ""};
-        String[] newFormsEDimpPre = {"", "predice", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDpre, "imperativo", newFormsEDimpPre);
+        addTenseIrregularitiesToVerb(new String[]{"pre", "decir", ""}, "imperativo",
+                new String[]{"", "predice", "", "", "", ""});
 
-        String[] newFormsED57 = {"", "caer", "se"};
-        String[] newFormsED57imp = {"", "cáe", "cáiga", "", "", "cáigan"};
-        addTenseIrregularitiesToVerb(newFormsED57, "imperativo", newFormsED57imp);
+        addTenseIrregularitiesToVerb(new String[]{"", "caer", "se"}, "imperativo",
+                new String[]{"", "cáe", "cáiga", "", "", "cáigan"});
 
-        String[] newFormsED60 = {"", "enfriar", "se"};
-        String[] newFormsED60imp = {"", "", "", "enfriémos", "", ""};
-        addTenseIrregularitiesToVerb(newFormsED60, "imperativo", newFormsED60imp);
+        addTenseIrregularitiesToVerb(new String[]{"", "enfriar", "se"}, "imperativo",
+                new String[]{"", "", "", "enfriémos", "", ""});
 
-        String[] newFormsED60j = {"", "graduar", "se"};
-        String[] newFormsED60impj = {"", "", "", "graduémos", "", ""};
-        addTenseIrregularitiesToVerb(newFormsED60j, "imperativo", newFormsED60impj);
+        addTenseIrregularitiesToVerb(new String[]{"", "graduar", "se"}, "imperativo",
+                new String[]{"", "", "", "graduémos", "", ""});
 
-        String[] newFormsED66imp = {"", "guiar", "se"};
-        String[] newFormsED66impImp = {"", "", "", "guiémos", "", ""};
-        addTenseIrregularitiesToVerb(newFormsED66imp, "imperativo", newFormsED66impImp);
+        addTenseIrregularitiesToVerb(new String[]{"", "guiar", "se"}, "imperativo",
+                new String[]{"", "", "", "guiémos", "", ""});
 
-        String[] newFormsED50imp = {"", "ir", "se"};
-        String[] newFormsED50impImp = {"", "", "váya", "vayámos", "ido", "váyan"};
-        addTenseIrregularitiesToVerb(newFormsED50imp, "imperativo", newFormsED50impImp);
+        addTenseIrregularitiesToVerb(new String[]{"", "ir", "se"}, "imperativo",
+                new String[]{"", "", "váya", "vayámos", "ido", "váyan"});
 
-        String[] newFormsH3imp = {"des", "hacer", "se"};
-        String[] newFormsH3impImp = {"", "deshaz", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsH3imp, "imperativo", newFormsH3impImp);
+        addTenseIrregularitiesToVerb(new String[]{"des", "hacer", "se"}, "imperativo",
+                new String[]{"", "deshaz", "", "", "", ""});
 
-        String[] newFormsEDponer = {"", "poner", "se"};
-        String[] newFormsEDpolnerImp = {"", "pon", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDponer, "imperativo", newFormsEDpolnerImp);
+        addTenseIrregularitiesToVerb(new String[]{"", "poner", "se"}, "imperativo",
+                new String[]{"", "pon", "", "", "", ""});
 
-        String[] newFormsEDpos = {"su", "poner", ""};
-        String[] newFormsEDposImp = {"", "supón", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDpos, "imperativo", newFormsEDposImp);
+        addTenseIrregularitiesToVerb(new String[]{"su", "poner", ""}, "imperativo",
+                new String[]{"", "supón", "", "", "", ""});
 
-        String[] newFormsEDcom = {"com", "poner", ""};
-        String[] newFormsEDcomImp = {"", "compón", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDcom, "imperativo", newFormsEDcomImp);
+        addTenseIrregularitiesToVerb(new String[]{"com", "poner", ""}, "imperativo",
+                new String[]{"", "compón", "", "", "", ""});
 
-        String[] newFormsEDre = {"re", "poner", ""};
-        String[] newFormsEDreImp = {"", "repón", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDre, "imperativo", newFormsEDreImp);
+        addTenseIrregularitiesToVerb(new String[]{"re", "poner", ""}, "imperativo",
+                new String[]{"", "repón", "", "", "", ""});
 
         // The reflexive and non-reflexive variants of a compound are separate entries and need
         // separate calls. Here the reflexive 2s is written without the accent ("repon"), unlike
         // "repón" above.
-        String[] newFormsEDreRef = {"re", "poner", "se"};
-        String[] newFormsEDreRefImp = {"", "repon", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDreRef, "imperativo", newFormsEDreRefImp);
+        addTenseIrregularitiesToVerb(new String[]{"re", "poner", "se"}, "imperativo",
+                new String[]{"", "repon", "", "", "", ""});
 
-        String[] newFormsEDo = {"o", "poner", ""};
-        String[] newFormsEDoImp = {"", "opón", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDo, "imperativo", newFormsEDoImp);
+        addTenseIrregularitiesToVerb(new String[]{"o", "poner", ""}, "imperativo",
+                new String[]{"", "opón", "", "", "", ""});
 
-        String[] newFormsEDoRef = {"o", "poner", "se"};
-        String[] newFormsEDoRefImp = {"", "opon", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDoRef, "imperativo", newFormsEDoRefImp);
+        addTenseIrregularitiesToVerb(new String[]{"o", "poner", "se"}, "imperativo",
+                new String[]{"", "opon", "", "", "", ""});
 
-        String[] newFormsEDprop = {"pro", "poner", ""};
-        String[] newFormsEDpropImp = {"", "propón", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDprop, "imperativo", newFormsEDpropImp);
+        addTenseIrregularitiesToVerb(new String[]{"pro", "poner", ""}, "imperativo",
+                new String[]{"", "propón", "", "", "", ""});
 
-        String[] newFormsEDpropRef = {"pro", "poner", "se"};
-        String[] newFormsEDpropRefImp = {"", "propon", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDpropRef, "imperativo", newFormsEDpropRefImp);
+        addTenseIrregularitiesToVerb(new String[]{"pro", "poner", "se"}, "imperativo",
+                new String[]{"", "propon", "", "", "", ""});
 
-        String[] newFormsEDde = {"de", "tener", ""};
-        String[] newFormsEDdeImp = {"", "detén", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDde, "imperativo", newFormsEDdeImp);
+        addTenseIrregularitiesToVerb(new String[]{"de", "tener", ""}, "imperativo",
+                new String[]{"", "detén", "", "", "", ""});
 
-        String[] newFormsEDdemRef = {"de", "tener", "se"};
-        String[] newFormsEDdemRefImp = {"", "deten", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDdemRef, "imperativo", newFormsEDdemRefImp);
+        addTenseIrregularitiesToVerb(new String[]{"de", "tener", "se"}, "imperativo",
+                new String[]{"", "deten", "", "", "", ""});
 
-        String[] newFormsEDman = {"man", "tener", ""};
-        String[] newFormsEDmanImp = {"", "mantén", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDman, "imperativo", newFormsEDmanImp);
+        addTenseIrregularitiesToVerb(new String[]{"man", "tener", ""}, "imperativo",
+                new String[]{"", "mantén", "", "", "", ""});
 
-        String[] newFormsEDmanRef = {"man", "tener", "se"};
-        String[] newFormsEDmanRefImp = {"", "manten", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDmanRef, "imperativo", newFormsEDmanRefImp);
+        addTenseIrregularitiesToVerb(new String[]{"man", "tener", "se"}, "imperativo",
+                new String[]{"", "manten", "", "", "", ""});
 
-        String[] newFormsEDre2 = {"re", "tener", ""};
-        String[] newFormsEDre2Imp = {"", "retén", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDre2, "imperativo", newFormsEDre2Imp);
+        addTenseIrregularitiesToVerb(new String[]{"re", "tener", ""}, "imperativo",
+                new String[]{"", "retén", "", "", "", ""});
 
-        String[] newFormsEDcon = {"con", "tener", ""};
-        String[] newFormsEDconImp = {"", "contén", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDcon, "imperativo", newFormsEDconImp);
+        addTenseIrregularitiesToVerb(new String[]{"con", "tener", ""}, "imperativo",
+                new String[]{"", "contén", "", "", "", ""});
 
-        String[] newFormsEDconRef = {"con", "tener", "se"};
-        String[] newFormsEDconRefImp = {"", "conten", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDconRef, "imperativo", newFormsEDconRefImp);
+        addTenseIrregularitiesToVerb(new String[]{"con", "tener", "se"}, "imperativo",
+                new String[]{"", "conten", "", "", "", ""});
 
-        String[] newFormsEDob = {"ob", "tener", ""};
-        String[] newFormsEDobImp = {"", "obtén", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDob, "imperativo", newFormsEDobImp);
+        addTenseIrregularitiesToVerb(new String[]{"ob", "tener", ""}, "imperativo",
+                new String[]{"", "obtén", "", "", "", ""});
 
-        String[] newFormsEDsos = {"sos", "tener", ""};
-        String[] newFormsEDsosImp = {"", "sostén", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDsos, "imperativo", newFormsEDsosImp);
+        addTenseIrregularitiesToVerb(new String[]{"sos", "tener", ""}, "imperativo",
+                new String[]{"", "sostén", "", "", "", ""});
 
-        String[] newFormsEDover = {"a", "tener", "se"};
-        String[] newFormsEDoverImp = {"", "aten", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDover, "imperativo", newFormsEDoverImp);
+        addTenseIrregularitiesToVerb(new String[]{"a", "tener", "se"}, "imperativo",
+                new String[]{"", "aten", "", "", "", ""});
 
-        String[] newFormsEDentre = {"entre", "tener", ""};
-        String[] newFormsEDentreImp = {"", "entretén", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDentre, "imperativo", newFormsEDentreImp);
+        addTenseIrregularitiesToVerb(new String[]{"entre", "tener", ""}, "imperativo",
+                new String[]{"", "entretén", "", "", "", ""});
 
-        String[] newFormsEDentreRef = {"entre", "tener", "se"};
-        String[] newFormsEDentreRefImp = {"", "entreten", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDentreRef, "imperativo", newFormsEDentreRefImp);
+        addTenseIrregularitiesToVerb(new String[]{"entre", "tener", "se"}, "imperativo",
+                new String[]{"", "entreten", "", "", "", ""});
 
-        String[] newFormsED162imp = {"con", "venir", ""};
-        String[] newFormsED162impImp = {"", "convén", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsED162imp, "imperativo", newFormsED162impImp);
+        addTenseIrregularitiesToVerb(new String[]{"con", "venir", ""}, "imperativo",
+                new String[]{"", "convén", "", "", "", ""});
 
         // The same verb triple appears again below for other tenses. Each call touches only the
         // tense it names.
-        String[] newFormsEDverPre = {"pre", "ver", ""};
-        String[] newFormsEDverPreImp = {"", "prevés", "prevé", "", "prevéis", "prevén"};
-        addTenseIrregularitiesToVerb(newFormsEDverPre, "presente", newFormsEDverPreImp);
+        addTenseIrregularitiesToVerb(new String[]{"pre", "ver", ""}, "presente",
+                new String[]{"", "prevés", "prevé", "", "prevéis", "prevén"});
 
-        String[] newFormsEDverEntrePre = {"entre", "ver", ""};
-        String[] newFormsEDverEntrePreImp = {"", "entrevés", "entrevé", "", "entrevéis", "entrevén"};
-        addTenseIrregularitiesToVerb(newFormsEDverEntrePre, "presente", newFormsEDverEntrePreImp);
+        addTenseIrregularitiesToVerb(new String[]{"entre", "ver", ""}, "presente",
+                new String[]{"", "entrevés", "entrevé", "", "entrevéis", "entrevén"});
 
-        String[] newFormsEDverPreti = {"pre", "ver", ""};
-        String[] newFormsEDverPreImp2 = {"preví", "", "previó", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDverPreti, "pretérito (indefinido)", newFormsEDverPreImp2);
+        addTenseIrregularitiesToVerb(new String[]{"pre", "ver", ""}, "pretérito (indefinido)",
+                new String[]{"preví", "", "previó", "", "", ""});
 
-        String[] newFormsEDverEntretti = {"entre", "ver", ""};
-        String[] newFormsEDverEntreimp2 = {"entreví", "", "entrevió", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDverEntretti, "pretérito (indefinido)", newFormsEDverEntreimp2);
+        addTenseIrregularitiesToVerb(new String[]{"entre", "ver", ""}, "pretérito (indefinido)",
+                new String[]{"entreví", "", "entrevió", "", "", ""});
 
-        String[] newFormsEDverPreimp3 = {"pre", "ver", ""};
-        String[] newFormsEDverPreimp3nempee = {"", "prevé", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDverPreimp3, "imperativo", newFormsEDverPreimp3nempee);
+        addTenseIrregularitiesToVerb(new String[]{"pre", "ver", ""}, "imperativo",
+                new String[]{"", "prevé", "", "", "", ""});
 
-        String[] newFormsEDverEntreimp3 = {"entre", "ver", ""};
-        String[] newFormsEDverEntreimp3empee = {"", "entrevé", "", "", "", ""};
-        addTenseIrregularitiesToVerb(newFormsEDverEntreimp3, "imperativo", newFormsEDverEntreimp3empee);
+        addTenseIrregularitiesToVerb(new String[]{"entre", "ver", ""}, "imperativo",
+                new String[]{"", "entrevé", "", "", "", ""});
     }
 
     /**
@@ -2384,8 +2347,8 @@ public class DbVerbs {
      * order.
      */
     private void addAutomaticIrregularitiesToReflexVerbInImperativoToSeveralVerbsInBulk(String[][] verbsListToBeReflexive) {
-        for (String[] verbListToBeReflexive : verbsListToBeReflexive) {
-            addAutomaticIrregularitiesToReflexVerbInImperativo(verbListToBeReflexive);
+        for (String[] verbToBeReflexive : verbsListToBeReflexive) {
+            addAutomaticIrregularitiesToReflexVerbInImperativo(verbToBeReflexive);
         }
     }
 
@@ -2394,115 +2357,115 @@ public class DbVerbs {
      * verb where they exist. Otherwise it uses the regular stem and the tense ending. The 2s, 3s
      * and 3p forms get a written accent on the stem vowel, and the 1p form gets one on the ending.
      */
-    private void addAutomaticIrregularitiesToReflexVerbInImperativo(String[] verbListToBeReflexive) {
+    private void addAutomaticIrregularitiesToReflexVerbInImperativo(String[] verbToBeReflexive) {
         // Fixed at six slots, indexed by i below. If PersonInfo returned more than six codes, the
         // loop would run past the end of this array.
-        String[] irregulariedFormsForEachPersonalPronunciationOfPresenteTense = {"", "", "", "", "", ""};
+        String[] imperativoForms = {"", "", "", "", "", ""};
 
-        Verb verbTHAT = H.verbInfinitiveToVerbObject(this, verbListToBeReflexive);
-        Tense tenseHERE = H.tenseNameToTenseObject("imperativo");
+        Verb reflexiveVerb = H.verbInfinitiveToVerbObject(this, verbToBeReflexive);
+        Tense imperativoTense = H.tenseNameToTenseObject("imperativo");
 
         // A failed parent lookup is logged and leaves this null. The stem then falls back to the
         // verb's own stem.
-        Verb transitiveNonVerbShapeParent;
+        Verb parentVerb;
         try {
-            transitiveNonVerbShapeParent = getParentVerb(verbTHAT);
+            parentVerb = getParentVerb(reflexiveVerb);
         } catch (Exception e) {
             e.printStackTrace();
-            transitiveNonVerbShapeParent = null;
+            parentVerb = null;
         }
 
-        if (verbTHAT != null && verbTHAT.isReflexive()) {
-            int conjugationNumber = verbTHAT.getConjugation();
-            String[] irregulariedFormsForEachPersonalPronunciationOfImperativoTenseInIrregParticipioInfo;
+        if (reflexiveVerb != null && reflexiveVerb.isReflexive()) {
+            int conjugationNumber = reflexiveVerb.getConjugation();
+            String[] parentImperativoForms;
             // A null parent, or a parent without imperativo forms, throws here. The exception is
             // caught and the value becomes null, so every person then uses the regular-stem path.
             try {
-                irregulariedFormsForEachPersonalPronunciationOfImperativoTenseInIrregParticipioInfo =
-                        transitiveNonVerbShapeParent.getIrregularFormsInOrderOfTense().get("imperativo");
+                parentImperativoForms =
+                        parentVerb.getIrregularFormsInOrderOfTense().get("imperativo");
             } catch (Exception e) {
                 e.printStackTrace();
-                irregulariedFormsForEachPersonalPronunciationOfImperativoTenseInIrregParticipioInfo = null;
+                parentImperativoForms = null;
             }
 
             int i = 0;
             for (String pcode : PersonInfo.getAllPCodesInOrder()) {
-                String specialCasesForEachTenseIrrOrPart = "";
+                String imperativoForm = "";
                 if (!pcode.equals("1s")) {
                     // 1s has no imperativo form and stays empty
-                    String edSUFFIXimperative = "";
-                    if (irregulariedFormsForEachPersonalPronunciationOfImperativoTenseInIrregParticipioInfo != null) {
-                        edSUFFIXimperative = irregulariedFormsForEachPersonalPronunciationOfImperativoTenseInIrregParticipioInfo[i];
+                    String parentImperativoForm = "";
+                    if (parentImperativoForms != null) {
+                        parentImperativoForm = parentImperativoForms[i];
                     }
 
                     // Stays empty when the imperativo Tense cannot be resolved. In that case the
                     // whole irregular form is treated as the stem.
-                    String desinenciaPlus = "";
-                    if (tenseHERE != null) {
-                        desinenciaPlus = tenseHERE.getDesinenciaByConjNumAndPersonCode(conjugationNumber, pcode);
+                    String desinencia = "";
+                    if (imperativoTense != null) {
+                        desinencia = imperativoTense.getDesinenciaByConjNumAndPersonCode(conjugationNumber, pcode);
                     }
-                    String stemshortish = "";
-                    if (edSUFFIXimperative.equals("")) {
+                    String stem = "";
+                    if (parentImperativoForm.equals("")) {
                         // no irregular form: take the regular stem, preferably from the non-reflexive parent
-                        if (transitiveNonVerbShapeParent != null) {
-                            stemshortish = transitiveNonVerbShapeParent.getStem(this, false);
+                        if (parentVerb != null) {
+                            stem = parentVerb.getStem(this, false);
                         } else {
-                            stemshortish = verbTHAT.getStem(this, false);
+                            stem = reflexiveVerb.getStem(this, false);
                         }
                     } else {
                         // Strips the ending's length from the parent's irregular form to recover
                         // its stem. For example, a 6-character form with a 2-character ending
                         // leaves a 4-character stem. This assumes the form ends with an ending of
                         // that length; a form shorter than the ending throws.
-                        stemshortish = edSUFFIXimperative.substring(0, edSUFFIXimperative.length() - desinenciaPlus.length());
+                        stem = parentImperativoForm.substring(0, parentImperativoForm.length() - desinencia.length());
                     }
 
                     // The last character is left out of the vowel search, so the accent never
                     // lands on the final letter of the stem. An empty stem would throw here.
-                    String ruleOutLastCharSkipToesta = stemshortish.substring(0, stemshortish.length() - 1);
+                    String stemWithoutLastChar = stem.substring(0, stem.length() - 1);
                     if (pcode.equals("2s") || pcode.equals("3s") || pcode.equals("3p")) {
                         // put the written accent on the stressed vowel of the stem
-                        int indexVfirstVowel = H.findVFirstVowelDifferentFromUFromQu(ruleOutLastCharSkipToesta, true);
-                        H.printLog("DbVerbs", "stem: " + stemshortish, true);
+                        int indexVfirstVowel = H.findVFirstVowelDifferentFromUFromQu(stemWithoutLastChar, true);
+                        H.printLog("DbVerbs", "stem: " + stem, true);
                         // For stems of three characters or more, an accent that would fall on "i"
                         // moves to a directly preceding "e", if there is one.
-                        if (stemshortish.length() > 2
-                                && "ií".contains(stemshortish.substring(indexVfirstVowel, indexVfirstVowel + 1))) {
+                        if (stem.length() > 2
+                                && "ií".contains(stem.substring(indexVfirstVowel, indexVfirstVowel + 1))) {
                             // an "i" preceded by an "e" moves the accent onto the "e"
                             int indexVshifted = indexVfirstVowel - 1;
                             // This guard keeps the shifted index from going below 0 when the "i"
                             // is the first character of the stem.
                             if ((indexVshifted > -1)
-                                    && "eé".contains(stemshortish.substring(indexVshifted, indexVfirstVowel))) {
+                                    && "eé".contains(stem.substring(indexVshifted, indexVfirstVowel))) {
                                 indexVfirstVowel = indexVshifted;
                             }
                         }
-                        stemshortish = H.replaceVowelAtIndexWithTildeVersion(stemshortish, indexVfirstVowel);
+                        stem = H.replaceVowelAtIndexWithTildeVersion(stem, indexVfirstVowel);
                     }
                     if (pcode.equals("1p")) {
                         // The 1p form carries its accent on the first vowel of the ending instead
                         // of the stem.
-                        desinenciaPlus = H.replaceVowelAtIndexWithTildeVersion(desinenciaPlus, H.findVFirstVowelDifferentFromUFromQu(desinenciaPlus, false));
+                        desinencia = H.replaceVowelAtIndexWithTildeVersion(desinencia, H.findVFirstVowelDifferentFromUFromQu(desinencia, false));
                     }
                     // Third-conjugation 2p replaces the looked-up ending with "íí" entirely, which
                     // also discards the 1p accent logic above.
                     if (conjugationNumber == 3 && pcode.equals("2p")) {
-                        desinenciaPlus = "íí";
+                        desinencia = "íí";
                     }
                     // The prefix is added again here because the stem comes from the parent or
                     // base verb without it.
-                    specialCasesForEachTenseIrrOrPart = verbTHAT.getPreFix() + stemshortish + desinenciaPlus;
+                    imperativoForm = reflexiveVerb.getPreFix() + stem + desinencia;
                 }
                 // For 1s this stores the empty string, so that person never receives an imperativo
                 // form.
-                irregulariedFormsForEachPersonalPronunciationOfPresenteTense[i] = specialCasesForEachTenseIrrOrPart;
+                imperativoForms[i] = imperativoForm;
 
                 i++;
             }
 
             // Runs only for reflexive verbs that resolved, so unresolved or non-reflexive rows
             // change nothing.
-            addTenseIrregularitiesToVerb(verbListToBeReflexive, "imperativo", irregulariedFormsForEachPersonalPronunciationOfPresenteTense);
+            addTenseIrregularitiesToVerb(verbToBeReflexive, "imperativo", imperativoForms);
         }
     }
 
@@ -2511,11 +2474,11 @@ public class DbVerbs {
      * the database or cannot be resolved to a Verb object. How empty slots are treated is decided
      * by setIrregularFormsForTenseOverwritingUnlessNothingToWrite.
      */
-    private void addTenseIrregularitiesToVerb(String[] verbAsUA, String tenseName, String[] irregulariedFormsForEachPersonalPronunciationOfImperativoTense) {
-        if (isVerbInDb(verbAsUA, 2)) {
-            Verb verbTHAT = H.verbInfinitiveToVerbObject(this, verbAsUA);
-            if (verbTHAT != null) {
-                verbTHAT.setIrregularFormsForTenseOverwritingUnlessNothingToWrite(tenseName, irregulariedFormsForEachPersonalPronunciationOfImperativoTense);
+    private void addTenseIrregularitiesToVerb(String[] verbInfo, String tenseName, String[] irregularForms) {
+        if (isVerbInDb(verbInfo, 2)) {
+            Verb verb = H.verbInfinitiveToVerbObject(this, verbInfo);
+            if (verb != null) {
+                verb.setIrregularFormsForTenseOverwritingUnlessNothingToWrite(tenseName, irregularForms);
             }
         }
     }
@@ -2524,25 +2487,25 @@ public class DbVerbs {
      * Stores the same participle in all six slots of each compound tense listed below, after
      * tagging the verb. A failure while tagging is logged, and the tense forms are still written.
      */
-    private void addIrregularParticipioPasadoToVerb(String[] verbAsUA, String irregularParticipioPasado) {
+    private void addIrregularParticipioPasadoToVerb(String[] verbInfo, String irregularParticipioPasado) {
         // the irregular participle is applied to every compound tense
-        if (isVerbInDb(verbAsUA, 2)) {
+        if (isVerbInDb(verbInfo, 2)) {
             try {
-                Verb verbTHAT = H.verbInfinitiveToVerbObject(this, verbAsUA);
-                verbTHAT.addSI_record("irr participio pasado", "");
+                Verb verb = H.verbInfinitiveToVerbObject(this, verbInfo);
+                verb.addSI_record("irr participio pasado", "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String[] irregulariedFormsForEachPersonalPronunciationOfImperativoTense =
+            String[] participioInEverySlot =
                     {irregularParticipioPasado, irregularParticipioPasado, irregularParticipioPasado, irregularParticipioPasado, irregularParticipioPasado, irregularParticipioPasado};
 
-            addTenseIrregularitiesToVerb(verbAsUA, "pretérito/presente perfecto", irregulariedFormsForEachPersonalPronunciationOfImperativoTense);
-            addTenseIrregularitiesToVerb(verbAsUA, "(pretérito) pluscuamperfecto", irregulariedFormsForEachPersonalPronunciationOfImperativoTense);
-            addTenseIrregularitiesToVerb(verbAsUA, "futuro perfecto", irregulariedFormsForEachPersonalPronunciationOfImperativoTense);
-            addTenseIrregularitiesToVerb(verbAsUA, "condicional perfecto", irregulariedFormsForEachPersonalPronunciationOfImperativoTense);
-            addTenseIrregularitiesToVerb(verbAsUA, "pretérito anterior", irregulariedFormsForEachPersonalPronunciationOfImperativoTense);
-            addTenseIrregularitiesToVerb(verbAsUA, "pretérito/presente perfecto de subjuntivo", irregulariedFormsForEachPersonalPronunciationOfImperativoTense);
-            addTenseIrregularitiesToVerb(verbAsUA, "(pretérito) pluscuamperfecto de subjuntivo", irregulariedFormsForEachPersonalPronunciationOfImperativoTense);
+            addTenseIrregularitiesToVerb(verbInfo, "pretérito/presente perfecto", participioInEverySlot);
+            addTenseIrregularitiesToVerb(verbInfo, "(pretérito) pluscuamperfecto", participioInEverySlot);
+            addTenseIrregularitiesToVerb(verbInfo, "futuro perfecto", participioInEverySlot);
+            addTenseIrregularitiesToVerb(verbInfo, "condicional perfecto", participioInEverySlot);
+            addTenseIrregularitiesToVerb(verbInfo, "pretérito anterior", participioInEverySlot);
+            addTenseIrregularitiesToVerb(verbInfo, "pretérito/presente perfecto de subjuntivo", participioInEverySlot);
+            addTenseIrregularitiesToVerb(verbInfo, "(pretérito) pluscuamperfecto de subjuntivo", participioInEverySlot);
         }
     }
 
@@ -2550,18 +2513,18 @@ public class DbVerbs {
      * Writes the given forms to the present subjunctive and then to the negative imperative. The
      * caller's array is changed in place.
      */
-    private void addTenseIrregularitiesToVerbInPreSubAndImpNeg(String[] verbAsUA, String[] irregulariedFormsForEachPersonalPronunciationOfPresenteSubjuntivoTense) {
-        if (isVerbInDb(verbAsUA, 2)) {
+    private void addTenseIrregularitiesToVerbInPreSubAndImpNeg(String[] verbInfo, String[] irregulariedFormsForEachPersonalPronunciationOfPresenteSubjuntivoTense) {
+        if (isVerbInDb(verbInfo, 2)) {
             try {
-                Verb verbTHAT = H.verbInfinitiveToVerbObject(this, verbAsUA);
-                verbTHAT.addSI_record("irr Subjuntivo+Imperativo negativo", "");
+                Verb verb = H.verbInfinitiveToVerbObject(this, verbInfo);
+                verb.addSI_record("irr Subjuntivo+Imperativo negativo", "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            addTenseIrregularitiesToVerb(verbAsUA, "(presente de) subjuntivo", irregulariedFormsForEachPersonalPronunciationOfPresenteSubjuntivoTense);
+            addTenseIrregularitiesToVerb(verbInfo, "(presente de) subjuntivo", irregulariedFormsForEachPersonalPronunciationOfPresenteSubjuntivoTense);
             // the negative imperative has no 1s form
             irregulariedFormsForEachPersonalPronunciationOfPresenteSubjuntivoTense[0] = "";
-            addTenseIrregularitiesToVerb(verbAsUA, "imperativo negativo", irregulariedFormsForEachPersonalPronunciationOfPresenteSubjuntivoTense);
+            addTenseIrregularitiesToVerb(verbInfo, "imperativo negativo", irregulariedFormsForEachPersonalPronunciationOfPresenteSubjuntivoTense);
         }
     }
 
@@ -2569,26 +2532,26 @@ public class DbVerbs {
      * Stores one gerund in all six slots of the estar + gerundio tense. A failure while tagging is
      * logged and does not stop the write.
      */
-    private void addIrregularGerundioToVerb(String[] verbAsUA, String irregularGerundio) {
-        if (isVerbInDb(verbAsUA, 2)) {
+    private void addIrregularGerundioToVerb(String[] verbInfo, String irregularGerundio) {
+        if (isVerbInDb(verbInfo, 2)) {
             try {
-                Verb verbTHAT = H.verbInfinitiveToVerbObject(this, verbAsUA);
-                verbTHAT.addSI_record("irr gerundio", "");
+                Verb verb = H.verbInfinitiveToVerbObject(this, verbInfo);
+                verb.addSI_record("irr gerundio", "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
             String[] irregulariedFormsForEachPersonalPronunciationOfGerundioTense =
                     {irregularGerundio, irregularGerundio, irregularGerundio, irregularGerundio, irregularGerundio, irregularGerundio};
-            addTenseIrregularitiesToVerb(verbAsUA, "estar + gerundio (presente)", irregulariedFormsForEachPersonalPronunciationOfGerundioTense);
+            addTenseIrregularitiesToVerb(verbInfo, "estar + gerundio (presente)", irregulariedFormsForEachPersonalPronunciationOfGerundioTense);
         }
     }
 
     /**
      * Applies the same stem ending to every verb row, in array order.
      */
-    private void addStemIrregularityToSeveralVerbsInBulk(String stemEnds, String[][] stemToVerbsMap) {
-        for (String[] verbsList : stemToVerbsMap) {
-            addStemIrregularityToVerb(verbsList, stemEnds);
+    private void addStemIrregularityToSeveralVerbsInBulk(String stemIrregularity, String[][] verbs) {
+        for (String[] verbInfo : verbs) {
+            addStemIrregularityToVerb(verbInfo, stemIrregularity);
         }
     }
 
@@ -2615,7 +2578,6 @@ public class DbVerbs {
 	  	// in case this is called erroneously on a verb that is not in db
 	  	if (isVerbInDb(verbInfo, 2)) {
 
-	  	  String stemIrr = stemIrregularity;  // this is a copy of the parameter
 	  	  String phoneticIrr = "";
 	  	  
 	  	  String whereApplied = "";
@@ -2625,7 +2587,7 @@ public class DbVerbs {
 	  	  switch (stemIrregularity) {
 				  case "[eos]->g":
 					  addIrregularityToVerbInSeveralTensesAndPersons(verbInfo,
-							  stemIrr,
+							  stemIrregularity,
 							  new String[]{
 									  "presente",
 									  "imperativo",
@@ -2660,7 +2622,7 @@ public class DbVerbs {
 						  // [eos]->y on verbs other than oír and those ending in -uir
 
 						  addIrregularityToVerbInSeveralTensesAndPersons(verbInfo,
-								  stemIrr,
+								  stemIrregularity,
 								  new String[]{
 										  "pretérito (indefinido)",
 										  "estar + gerundio (presente)",
@@ -2682,7 +2644,7 @@ public class DbVerbs {
 
 					  // e->i, and [eos]->y on oír and verbs ending in -uir
 					  addIrregularityToVerbInSeveralTensesAndPersons(verbInfo,
-							  stemIrr,
+							  stemIrregularity,
 							  new String[]{
 									  "presente",
 									  "pretérito (indefinido)",
@@ -2726,7 +2688,7 @@ public class DbVerbs {
 
 
 						  addIrregularityToVerbInSeveralTensesAndPersons(verbInfo,
-								  stemIrr,
+								  stemIrregularity,
 								  new String[]{
 										  "presente",
 										  "(presente de) subjuntivo",
@@ -2884,10 +2846,10 @@ public class DbVerbs {
 
 			if (stemIrregularity.equals("[fv]->i")) {
 				// check if the first vowel is  á,é,í, ó,ú  or is i or e or there is neither
-				String tempString = "";
+				String preteriteForm = "";
 				int inddefFirstVowelIndex;
 				String firstVowel;
-				String[] newForms = new String[]{tempString, tempString, tempString, tempString, tempString, tempString};
+				String[] newForms = new String[]{preteriteForm, preteriteForm, preteriteForm, preteriteForm, preteriteForm, preteriteForm};
 				for (int i = 0; i<PersonInfo.getAllFirstPPronouns("presente").length; i++) {
 					VerbForm preterite = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(context, this,
 							verbInfo, "pretérito (indefinido)",
@@ -2896,13 +2858,13 @@ public class DbVerbs {
 					// If the form cannot be conjugated, this person's entry stays "" and no
 					// irregular form is stored for it.
 					if (preterite != null) {
-						tempString = preterite.getForm_actual_stringFormat(false, "o", false);
-						inddefFirstVowelIndex = H.findVFirstVowelDifferentFromUFromQu(tempString, false);
+						preteriteForm = preterite.getForm_actual_stringFormat(false, "o", false);
+						inddefFirstVowelIndex = H.findVFirstVowelDifferentFromUFromQu(preteriteForm, false);
 						// The first vowel of the regular preterite is taken, with a u after q
 						// ignored, and only that vowel is changed, not the same vowel in the ending.
-						firstVowel = tempString.substring(inddefFirstVowelIndex, inddefFirstVowelIndex+1).toLowerCase();
-						String beforeFirstVowel = tempString.substring(0, inddefFirstVowelIndex);
-						String afterFirstVowel = tempString.substring(inddefFirstVowelIndex+1);
+						firstVowel = preteriteForm.substring(inddefFirstVowelIndex, inddefFirstVowelIndex+1).toLowerCase();
+						String beforeFirstVowel = preteriteForm.substring(0, inddefFirstVowelIndex);
+						String afterFirstVowel = preteriteForm.substring(inddefFirstVowelIndex+1);
 						if ("áéóú".contains(firstVowel)) {
 							newForms[i] = beforeFirstVowel + "í" + afterFirstVowel;
 						} else if ("íi".contains(firstVowel)){
@@ -3026,9 +2988,9 @@ public class DbVerbs {
 	  						} else if (irregularity.equals("[eos]->g")) {
 	  							int sizeTemp = oldFormNoEnding.length();
 
-	  							String lastCharLowerCase = oldFormNoEnding.substring(sizeTemp - 1, sizeTemp);
+	  							String lastChar = oldFormNoEnding.substring(sizeTemp - 1, sizeTemp);
 
-	  							if (lastCharLowerCase.equals("c")) {
+	  							if (lastChar.equals("c")) {
 	  								// remove the final c, and the index must be adjusted to subtract the one character
 	  								oldFormNoEnding = oldFormNoEnding.substring(0, sizeTemp - 1);
 	  								// After the final c is dropped the stem is one character
@@ -3219,8 +3181,8 @@ public class DbVerbs {
      * parent, end in something else. An empty code makes substring throw.
      */
     public boolean isVerbParent(Verb verb) {
-        String infinitiveCode = verb.getDataBaseCode();
-        String lastCharacter = infinitiveCode.substring(infinitiveCode.length() - 1, infinitiveCode.length());
+        String dataBaseCode = verb.getDataBaseCode();
+        String lastCharacter = dataBaseCode.substring(dataBaseCode.length() - 1, dataBaseCode.length());
         // Parent verbs have a database code ending in a digit
         return "0123456789".contains(lastCharacter);
     }
@@ -3301,7 +3263,7 @@ public class DbVerbs {
         int counter;
         counter = 0;
         for (Verb verb : getListOfVerbs__2_availableInThisAppVersion(true)) {
-            String errorFixData = "";
+            String consonantToReplace = "";
             H.printLog(this, "Looking for phonetic irregularities for verb " + H.printVerbInfinitivePlusOneStringNoDashes(verb.getInfinitivePlusPrefixPlusReflParticle()).toUpperCase(), true);
             phoneticIrregularity = verbToChangeOfSoundIrrCode(verb);
             String[] infinitivePlusPrefixPlusReflPart = verb.getInfinitivePlusPrefixPlusReflParticle();
@@ -3316,11 +3278,11 @@ public class DbVerbs {
                     ArrayList<String> tenseNamesThatNeedFixedConsonant = new ArrayList<>();
                     ArrayList<ArrayList<String>> personCodesPerTense = new ArrayList<>();
                     // All tenses are checked, unfiltered by settings
-                    ArrayList<Tense> enabledTenses = Globals.dBTenses.getContentDbUnfltrdBySetts();
+                    ArrayList<Tense> allTenses = Globals.dBTenses.getContentDbUnfltrdBySetts();
                     ArrayList<String> personsOfTenseSurviving;
-                    String errorFixDataXtra = "";
-                    for (int i = 0; i < enabledTenses.size(); i++) {
-                        Tense tense = enabledTenses.get(i);
+                    String consonantToReplaceWith = "";
+                    for (int i = 0; i < allTenses.size(); i++) {
+                        Tense tense = allTenses.get(i);
                         String tenseName = tense.getTenseName();
                         if (tenseNamesWithChangeOfSound.contains(tenseName)) {
                             personsOfTenseSurviving = new ArrayList<>();
@@ -3342,15 +3304,15 @@ public class DbVerbs {
                                         // everything before the last desinence.length()
                                         // characters; a desinence longer than the form makes
                                         // substring throw.
-                                        int lastWordInEndingDesinenceIx = formStringFormat.length() - desinence.length();
-                                        String wholeForm = formStringFormat.substring(0, lastWordInEndingDesinenceIx);
+                                        int stemLength = formStringFormat.length() - desinence.length();
+                                        String stem = formStringFormat.substring(0, stemLength);
                                         // A stem shorter than one letter has no final consonant to
                                         // test.
-                                        if (lastWordInEndingDesinenceIx >= 1) {
-                                            String stemFinalOneLetter = wholeForm.substring(lastWordInEndingDesinenceIx - 1, lastWordInEndingDesinenceIx);
+                                        if (stemLength >= 1) {
+                                            String stemFinalOneLetter = stem.substring(stemLength - 1, stemLength);
                                             String stemFinalTwoLetters;
-                                            if (lastWordInEndingDesinenceIx >= 2)
-                                                stemFinalTwoLetters = wholeForm.substring(lastWordInEndingDesinenceIx - 2, lastWordInEndingDesinenceIx);
+                                            if (stemLength >= 2)
+                                                stemFinalTwoLetters = stem.substring(stemLength - 2, stemLength);
                                             else
                                                 stemFinalTwoLetters = stemFinalOneLetter;
                                             // Check whether the last characters of the stem are a consonant that may
@@ -3362,25 +3324,21 @@ public class DbVerbs {
                                             // consonants such as digraphs are caught as well as
                                             // single ones.
                                             if (map.containsValue(stemFinalOneLetter) || map.containsValue(stemFinalTwoLetters)) {
-                                                String preteritPersonOptDesinence_firstVowel = desinence.substring(0, 1);
-                                                // Despite the local name, this list holds the vowels
-                                                // not allowed after the consonant: "aou"
-                                                // irregularities forbid e/i/é/í, all others forbid
-                                                // a/o/u/á/ó/ú.
-                                                List<String> possVowelsAfterThisIrr = Arrays.asList(getMapPhoneticIrregularityToNoTAllowedVowelAfterConsonant().get(phoneticIrregularity));
+                                                String desinenceFirstLetter = desinence.substring(0, 1);
+                                                List<String> notAllowedVowelsAfterThisIrr = Arrays.asList(getMapPhoneticIrregularityToNoTAllowedVowelAfterConsonant().get(phoneticIrregularity));
                                                 // The consonant must change if the desinence begins with a vowel not allowed after it
-                                                if (possVowelsAfterThisIrr.contains(preteritPersonOptDesinence_firstVowel)) {
+                                                if (notAllowedVowelsAfterThisIrr.contains(desinenceFirstLetter)) {
                                                     if (!tenseNamesThatNeedFixedConsonant.contains(tenseName))
                                                         tenseNamesThatNeedFixedConsonant.add(tenseName);
                                                     if (!personsOfTenseSurviving.contains(personCode))
                                                         personsOfTenseSurviving.add(personCode);
-                                                    // errorFixData and errorFixDataXtra keep the values
+                                                    // consonantToReplace and consonantToReplaceWith keep the values
                                                     // from the last matching person; since both depend
                                                     // only on phoneticIrregularity (apart from the "cei"
                                                     // trim), every match in this verb writes the same
                                                     // pair.
-                                                    errorFixData = map.get(phoneticIrregularity);
-                                                    errorFixDataXtra = getMapPhoneticIrrConsonantsToReplaceWith().get(phoneticIrregularity);
+                                                    consonantToReplace = map.get(phoneticIrregularity);
+                                                    consonantToReplaceWith = getMapPhoneticIrrConsonantsToReplaceWith().get(phoneticIrregularity);
                                                     try {
                                                         if (phoneticIrregularity.equals("cei")) {
                                                             String infinitiveOnly = infinitivePlusPrefixPlusReflPart[1];
@@ -3394,7 +3352,7 @@ public class DbVerbs {
                                                             String prevVowel = infinitiveOnly.substring(ix - 1, ix).toLowerCase();
                                                             // Only the first replacement letter is kept when no vowel precedes the "c"
                                                             if (!"aeiouáéíóú".contains(prevVowel))
-                                                                errorFixDataXtra = errorFixDataXtra.substring(0, 1);
+                                                                consonantToReplaceWith = consonantToReplaceWith.substring(0, 1);
                                                         }
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
@@ -3419,7 +3377,7 @@ public class DbVerbs {
                     // The irregularity string has the form "consonant->replacement", the same
                     // shape that extractWhatToReplaceFromStemIrregularity and
                     // extractWhatToReplaceWithFromStemIrregularity split on "->".
-                    addIrregularityToVerbInSeveralTensesAndPersons(verb.getInfinitivePlusPrefixPlusReflParticle(), errorFixData + "->" + errorFixDataXtra, tenseNamesArray, personCodesPerTenseArray);
+                    addIrregularityToVerbInSeveralTensesAndPersons(verb.getInfinitivePlusPrefixPlusReflParticle(), consonantToReplace + "->" + consonantToReplaceWith, tenseNamesArray, personCodesPerTenseArray);
                 }
             }
         }
@@ -3432,21 +3390,20 @@ public class DbVerbs {
      * also adds a readable SI record such as "(c+e/i -> replacement+a/o/u)".
      */
     private String verbToChangeOfSoundIrrCode(Verb verb) {
-        String thisIrrIsSoItCanBeReturnedIfOnlyOneIsSolvedAtAUsertime = "";
-        boolean needsAnyIrregularity = verb.getNeedsAnyKindOfIrregularities();
-        if (needsAnyIrregularity) {
+        String changeOfSoundIrrCode = "";
+        if (verb.getNeedsAnyKindOfIrregularities()) {
             H.printLog(this, "Checking verb " + H.printVerbInfinitivePlusOneStringNoDashes(verb.getInfinitivePlusPrefixPlusReflParticle()) + " for possible phonetic irregularity", true);
             String verbStem = verb.getStem(this, false);
             int stemLength = verbStem.length();
             // Take out last 1 or 2 characters, which are where stem consonant change occurs
             if (stemLength >= 1) {
                 String stemFinalCharacterString = verbStem.substring(stemLength - 1, stemLength);
-                String threeStemFinalCharacterString = stemFinalCharacterString;
+                String stemFinalTwoCharactersString = stemFinalCharacterString;
                 if (stemLength >= 2)
-                    threeStemFinalCharacterString = verbStem.substring(stemLength - 2, stemLength);
+                    stemFinalTwoCharactersString = verbStem.substring(stemLength - 2, stemLength);
                 HashMap<String, String> hashMap = getMapConsonantToReplaceToPhoneticIrr();
                 // Test whether the last character or the last two characters are a consonant to replace
-                if (hashMap.containsKey(stemFinalCharacterString) || hashMap.containsKey(threeStemFinalCharacterString)) {
+                if (hashMap.containsKey(stemFinalCharacterString) || hashMap.containsKey(stemFinalTwoCharactersString)) {
                     // The irregularity depends on the first letter of the verb ending
                     String doubleLetterVerbEnding = verb.getTwoLetterEnding();
                     String firstCharacterVerbEnding = doubleLetterVerbEnding.substring(0, 1);
@@ -3456,21 +3413,21 @@ public class DbVerbs {
                     if (hashMap.containsKey(stemFinalCharacterString))
                         correspondingIrregularity = getMapPhoneticConsonantPlusVowelToIrrName().get(stemFinalCharacterString + firstCharacterVerbEnding);
                     else
-                        correspondingIrregularity = getMapPhoneticConsonantPlusVowelToIrrName().get(threeStemFinalCharacterString + firstCharacterVerbEnding);
+                        correspondingIrregularity = getMapPhoneticConsonantPlusVowelToIrrName().get(stemFinalTwoCharactersString + firstCharacterVerbEnding);
                     // A null result means the consonant plus the ending's first vowel matched no
                     // irregularity name.
                     if (correspondingIrregularity != null) {
                         List<String> possVowelsAfterThisIrr = Arrays.asList(getMapPhoneticIrrToPossVowelsAfterConsonant().get(correspondingIrregularity));
                         // The ending's first letter must be one of the vowels allowed after the consonant
                         if (possVowelsAfterThisIrr.contains(firstCharacterVerbEnding)) {
-                            String ifConsonantFound = getMapPhoneticIrrToConsonantToReplace().get(correspondingIrregularity);
-                            String phoneNamePronouns = H.vowelsFromPhoneticIrregularitiesToPrintableString(getMapPhoneticIrrToPossVowelsAfterConsonant().get(correspondingIrregularity));
-                            String ifConsonantFoundCorresponding = getMapPhoneticIrrConsonantsToReplaceWith().get(correspondingIrregularity);
-                            String phoneNameNegating = H.vowelsFromPhoneticIrregularitiesToPrintableString(getMapPhoneticIrregularityToNoTAllowedVowelAfterConsonant().get(correspondingIrregularity));
-                            String phoneticIfWordSneakyConjEnterRecord = "(" + ifConsonantFound + "+" + phoneNamePronouns + " -> " + ifConsonantFoundCorresponding + "+" + phoneNameNegating + ")";
-                            verb.addSI_record("Phonetic irregularity ", phoneticIfWordSneakyConjEnterRecord);
-                            H.printLog(this, correspondingIrregularity + " irregularity " + phoneticIfWordSneakyConjEnterRecord + " FOUND for verb " + H.printVerbInfinitivePlusOneStringNoDashes(verb.getInfinitivePlusPrefixPlusReflParticle()), true);
-                            thisIrrIsSoItCanBeReturnedIfOnlyOneIsSolvedAtAUsertime = correspondingIrregularity;
+                            String consonantToReplace = getMapPhoneticIrrToConsonantToReplace().get(correspondingIrregularity);
+                            String allowedVowelsPrintable = H.vowelsFromPhoneticIrregularitiesToPrintableString(getMapPhoneticIrrToPossVowelsAfterConsonant().get(correspondingIrregularity));
+                            String consonantToReplaceWith = getMapPhoneticIrrConsonantsToReplaceWith().get(correspondingIrregularity);
+                            String notAllowedVowelsPrintable = H.vowelsFromPhoneticIrregularitiesToPrintableString(getMapPhoneticIrregularityToNoTAllowedVowelAfterConsonant().get(correspondingIrregularity));
+                            String siRecordDetail = "(" + consonantToReplace + "+" + allowedVowelsPrintable + " -> " + consonantToReplaceWith + "+" + notAllowedVowelsPrintable + ")";
+                            verb.addSI_record("Phonetic irregularity ", siRecordDetail);
+                            H.printLog(this, correspondingIrregularity + " irregularity " + siRecordDetail + " FOUND for verb " + H.printVerbInfinitivePlusOneStringNoDashes(verb.getInfinitivePlusPrefixPlusReflParticle()), true);
+                            changeOfSoundIrrCode = correspondingIrregularity;
                         }
                     } else {
                         H.printLog(this, "NO irregularity found for verb " + H.printVerbInfinitivePlusOneStringNoDashes(verb.getInfinitivePlusPrefixPlusReflParticle()) + " (looks like one but it's not)", true);
@@ -3478,7 +3435,7 @@ public class DbVerbs {
                 }
             }
         }
-        return thisIrrIsSoItCanBeReturnedIfOnlyOneIsSolvedAtAUsertime;
+        return changeOfSoundIrrCode;
     }
 
     /**
@@ -3489,8 +3446,8 @@ public class DbVerbs {
      */
     private boolean overWriteIrregularitiesToVerbInTenseReplacingStringInForms(String[] verbInfinitivePlusOnePlus2Stings, String tenseName, String whereToReplace, String replaceWith) {
         String[] allFirstPPronouns = PersonInfo.getAllFirstPPronouns(tenseName);
-        String[] newImpProgForms = {"", "", "", "", "", ""};
-        boolean someIrrConcrete = false;
+        String[] newForms = {"", "", "", "", "", ""};
+        boolean anyFormReplaced = false;
         for (int i = 0; i < allFirstPPronouns.length; i++) {
             String firstPPronoun = allFirstPPronouns[i];
             VerbForm spanishVerbForm = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(context, this,
@@ -3501,16 +3458,16 @@ public class DbVerbs {
                 if (formStringFormat.contains(whereToReplace)) {
                     // replaceFirst treats whereToReplace as a regular expression, so regex
                     // metacharacters in it would not match literally.
-                    newImpProgForms[i] = formStringFormat.replaceFirst(whereToReplace, replaceWith);
-                    someIrrConcrete = true;
+                    newForms[i] = formStringFormat.replaceFirst(whereToReplace, replaceWith);
+                    anyFormReplaced = true;
                 }
             }
         }
 
-        if (someIrrConcrete) {
-            addTenseIrregularitiesToVerb(verbInfinitivePlusOnePlus2Stings, tenseName, newImpProgForms);
+        if (anyFormReplaced) {
+            addTenseIrregularitiesToVerb(verbInfinitivePlusOnePlus2Stings, tenseName, newForms);
         }
-        return someIrrConcrete;
+        return anyFormReplaced;
     }
 
     /**
