@@ -100,10 +100,10 @@ public class Challenge {
 	 * Only reports the result; the caller has to store it with setWasAnswerGivenCorrect, which
 	 * this method never does.
 	 */
-	public boolean isCorrectAnswer(boolean pPronounBool, String masculinisingWord, boolean useStrictlyWrittenOutPPronouns) {
+	public boolean isCorrectAnswer(boolean inclPPronoun, String whichPPronounOpt, boolean isForVerbsToRevise) {
 
 		boolean result = false;
-		String correctAnswerAsString = getCorrectAnswer().getForm_actual_stringFormat(pPronounBool, masculinisingWord, useStrictlyWrittenOutPPronouns);
+		String correctAnswerAsString = getCorrectAnswer().getForm_actual_stringFormat(inclPPronoun, whichPPronounOpt, isForVerbsToRevise);
 		
 		H.printLog("Challenge", "isRightAnswer? - AnswerGiven: #" + this.getAnswerGiven() + "#", localShowDebugMsgs);
 		H.printLog("Challenge", "isRightAnswer? - CorrectAnswer: #" + correctAnswerAsString + "#", localShowDebugMsgs);
@@ -150,7 +150,6 @@ public class Challenge {
 			correctAnToPrint = verbFormCorrAnswer.getForm_actual_stringFormat(false, "o", useGraphicsForIrregularSettiing);
 		} catch (Exception e) {
 			e.printStackTrace();
-			String problemDescription = "(Challenge) pronoun: " + getPPronoun() + "; tenseName: " + getTenseName() + "; verbInfPlus: " + H.printVerbInfinitivePlusOneStringNoDashes(this.getVerbInfPlus());
 			correctAnToPrint = "";
 		}
 			
@@ -173,47 +172,46 @@ public class Challenge {
 		String p12 = p1+p2;
 		String finalPhrasePart = "";
 		if (this.getIsNegativeForm()) {
-			String vPlusT = p12+(p3);
 			String checkNegStrToAppend = " (Negativo)";
-			finalPhrasePart = vPlusT +checkNegStrToAppend;
+			finalPhrasePart = p12+(p3) +checkNegStrToAppend;
 		} else {
 			finalPhrasePart = p12+p3;
 		}
-		String wordSaidByUserAsTextWithNewLine = finalPhrasePart+"\n";
+		String questionLineWithNewLine = finalPhrasePart+"\n";
 		String correctWord = H.capitaliseFirstLetter(this.getCorrectAnswer().getForm_actual_stringFormat(false, "o", Globals.shouldLabelIrregularVerbsInReviseVerbsScreen()));
-		String counterOfferWord;
+		String wrongAnswerGiven;
 		// The user's answer is shown only if one was given and it was wrong, so a correct answer
 		// never appears twice.
 		if (this.wasAnAnswerGivenYet() && !this.wasAnswerGivenCorrect()) {
-			counterOfferWord = H.capitaliseFirstLetter(this.getAnswerGiven());
+			wrongAnswerGiven = H.capitaliseFirstLetter(this.getAnswerGiven());
 		} else {
-			counterOfferWord = "";
+			wrongAnswerGiven = "";
 		}
-		String correctAndCounterOfferWord = correctWord+" "+counterOfferWord;
-		String finalPhrase = wordSaidByUserAsTextWithNewLine+correctAndCounterOfferWord;
+		String correctAndWrongAnswer = correctWord+" "+wrongAnswerGiven;
+		String finalPhrase = questionLineWithNewLine+correctAndWrongAnswer;
 		Spannable wordToSpan = new SpannableStringBuilder(finalPhrase);
 		StyleSpan italicSS = new StyleSpan(Typeface.ITALIC);
 		// The first line always starts the phrase, so start is 0 and the italic span covers it
 		// together with its newline.
-		int start = finalPhrase.indexOf(wordSaidByUserAsTextWithNewLine);
-		wordToSpan.setSpan(italicSS, start, start + wordSaidByUserAsTextWithNewLine.length(), 0);
+		int start = finalPhrase.indexOf(questionLineWithNewLine);
+		wordToSpan.setSpan(italicSS, start, start + questionLineWithNewLine.length(), 0);
 		StyleSpan boldSS = new StyleSpan(Typeface.BOLD);
 		// The bold span covers the correct form, which starts the second line; offsets are shifted
 		// by the first line's length because indexOf runs on the second line alone. Example: a
 		// first line of 30 characters and a correct word "Hablo" give a span from 30 to 35.
-		int start2 = correctAndCounterOfferWord.indexOf(correctWord);
-		wordToSpan.setSpan(boldSS, start2 + wordSaidByUserAsTextWithNewLine.length(), start2 + correctWord.length() + wordSaidByUserAsTextWithNewLine.length(), 0);
+		int start2 = correctAndWrongAnswer.indexOf(correctWord);
+		wordToSpan.setSpan(boldSS, start2 + questionLineWithNewLine.length(), start2 + correctWord.length() + questionLineWithNewLine.length(), 0);
 		// Strikethrough marks the user's wrong answer; it is skipped only when the answer was
 		// flagged correct with setWasAnswerGivenCorrect.
 		if (!this.wasAnswerGivenCorrect()) {
 			StrikethroughSpan stSpan = new StrikethroughSpan();
 			// lastIndexOf finds the user's answer after the correct form even when both strings
-			// are equal. When no answer was given, counterOfferWord is empty and the span has zero
+			// are equal. When no answer was given, wrongAnswerGiven is empty and the span has zero
 			// length.
-			int start3 = correctAndCounterOfferWord.lastIndexOf(counterOfferWord);
-			wordToSpan.setSpan(stSpan, start3 + wordSaidByUserAsTextWithNewLine.length(), start3 + counterOfferWord.length() + wordSaidByUserAsTextWithNewLine.length(), 0);
+			int start3 = correctAndWrongAnswer.lastIndexOf(wrongAnswerGiven);
+			wordToSpan.setSpan(stSpan, start3 + questionLineWithNewLine.length(), start3 + wrongAnswerGiven.length() + questionLineWithNewLine.length(), 0);
 		}
-		resultTV.setText((CharSequence)wordToSpan, TextView.BufferType.SPANNABLE);
+		resultTV.setText(wordToSpan, TextView.BufferType.SPANNABLE);
 		return resultTV;
 	}
 	
@@ -324,18 +322,16 @@ public class Challenge {
 				localShowDebugMsgs);
 		// Example: if only one same-person form exists, two are requested from the
 		// different-person pool.
-		int numberSamePtoPick = totalNumberOfWrongAnswers - randomResultsForSameP.length;
-		H.printLog("Challenge", "    Need " + numberSamePtoPick + " results if possible",
+		int numberDiffPtoPick = totalNumberOfWrongAnswers - randomResultsForSameP.length;
+		H.printLog("Challenge", "    Need " + numberDiffPtoPick + " results if possible",
 				localShowDebugMsgs);
-		VerbForm[] randomResultsForDifferentP = H.generateXRandomResultsFromVerbFormArray(arrayOfDifferentPersonSameTense_filtered, numberSamePtoPick);
+		VerbForm[] randomResultsForDifferentP = H.generateXRandomResultsFromVerbFormArray(arrayOfDifferentPersonSameTense_filtered, numberDiffPtoPick);
 		
 		VerbForm[] verbFormArrayNoBlankanswers;
 
 		if (randomResultsForDifferentP.length > 0) {
 			VerbForm[] randomResultsForDifferentP_noBlanks = H.removeAlloccurrencesOfVFormFromVFormArrayIfThere(blank, randomResultsForDifferentP);
-			VerbForm[] mergedResults_noBlanks = H.mergeTwoVerbFormArraysTogether(randomResultsForSameP, randomResultsForDifferentP_noBlanks);
-			
-			verbFormArrayNoBlankanswers = mergedResults_noBlanks;
+			verbFormArrayNoBlankanswers = H.mergeTwoVerbFormArraysTogether(randomResultsForSameP, randomResultsForDifferentP_noBlanks);
 		} else {
 			verbFormArrayNoBlankanswers = randomResultsForSameP;
 			

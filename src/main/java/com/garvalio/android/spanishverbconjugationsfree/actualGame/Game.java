@@ -52,7 +52,7 @@ public class Game {
 	private Challenge[] createNewChallenges(Context context, int numberOfChallengesToCreate_, Verb verbToCreateChallengesAbout) {
 		H.printLog("Game", "Creating NEW CHALLENGES", localShowDebugMsgs);
 		
-		Boolean negativeForbidden = false;
+		Boolean notNegative = false;
 		Challenge[] results = new Challenge[numberOfChallengesToCreate_];
 
 
@@ -110,22 +110,22 @@ public class Game {
 			// falls to the default branch.
 			switch (currentTenseName) {
 			case "imperativo":
-				negativeFormOrNot.add(negativeForbidden);
+				negativeFormOrNot.add(notNegative);
 				break;
 			case "imperativo negativo":
 				negativeFormOrNot.add(true);
 				break;
 			default:
 				if (SettingsControlAndDefaults.allowNegativeConjs(context)) {
-					// nextInt(6) returns 0 to 5, so the chance of a negative form is 1 in 6.
-					int pobabNeg = new Random().nextInt(6);
+					// nextInt returns 0 to ONE_IN_X_CHANCE_OF_NEG_FORM-1, so the chance of a negative form is 1 in that many.
+					int pobabNeg = new Random().nextInt(Globals.ONE_IN_X_CHANCE_OF_NEG_FORM);
 					if (pobabNeg == 0) {
 						negativeFormOrNot.add(true);
 					} else {
-						negativeFormOrNot.add(negativeForbidden);
+						negativeFormOrNot.add(notNegative);
 					}
 				} else {
-					negativeFormOrNot.add(negativeForbidden);
+					negativeFormOrNot.add(notNegative);
 				}
 				break;
 			}
@@ -178,8 +178,8 @@ public class Game {
 	}
 	
 
-	private static <T> ArrayList<T[]> createShuffledALOfDesiredLenForChallengeFromSourceAL_ofElementArrays(ArrayList<T[]> sourceAL, T[] idxsToGetBeforeFlling, int desiredLen) {
-		return H.createALOfDesiredLenFromSourceAL(sourceAL, idxsToGetBeforeFlling, desiredLen, true);
+	private static <T> ArrayList<T[]> createShuffledALOfDesiredLenForChallengeFromSourceAL_ofElementArrays(ArrayList<T[]> sourceAL, T[] elementToTakeOutBeforeFilling, int desiredLen) {
+		return H.createALOfDesiredLenFromSourceAL(sourceAL, elementToTakeOutBeforeFilling, desiredLen, true);
 	}
 
 	// Keeps only the tenses that have at least one person available in the settings

@@ -170,9 +170,9 @@ public class AsyncLoadIrrVsInDb extends AsyncTask<AsyncLoadIrrVsInDbParams, Void
 
 
     @Override
-    protected void onPostExecute(final String page) {
+    protected void onPostExecute(final String result) {
 
-        super.onPostExecute(page);
+        super.onPostExecute(result);
 
         // The application context is used because the Toast may appear after the activity that
         // started the task is gone.
@@ -188,7 +188,7 @@ public class AsyncLoadIrrVsInDb extends AsyncTask<AsyncLoadIrrVsInDbParams, Void
             Globals.userClickedOnGamesOrRevConjBeforeVerbDbFullyLoadedAndNeedsCompletionMsg = false;
         }
         else {
-            String verbAddedFullyMsgStr = "db fully loaded - No v db completion msg needed ( " + page + " )";
+            String verbAddedFullyMsgStr = "db fully loaded - No v db completion msg needed ( " + result + " )";
             H.showLongDebugToast(applicationContext, verbAddedFullyMsgStr);
         }
     }

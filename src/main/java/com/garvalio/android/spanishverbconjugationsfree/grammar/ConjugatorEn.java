@@ -129,7 +129,7 @@ public class ConjugatorEn {
      *
      * This method gets the english verb and applies the corresponding change.
      */
-    public static String applyEnglishVowelShiftForPastPastPartOrGerund(String englishVerb, String tenseSpanishCode){
+    public static String applyEnglishVowelShiftForPastPastPartOrGerund(String englishVerb, String requiredForm){
 
         // Doubling is the default. The exception list and the two letter-shape checks below can
         // only turn it off.
@@ -183,9 +183,9 @@ public class ConjugatorEn {
         // ("tge"), so "see" gives "see" plus "ing", and dropped otherwise, giving "se". "be" is
         // excluded and keeps its "e", and so is a gerund's "ie", which is handled below.
         if(!englishVerb.equals("be") && englishVerb.substring(englishVerb.length()-1).equals("e")
-                && !(englishVerb.endsWith("ie") && tenseSpanishCode.equals("tge"))){
+                && !(englishVerb.endsWith("ie") && requiredForm.equals("tge"))){
             if(englishVerb.substring(englishVerb.length()-2).equals("ee")){
-                if(!tenseSpanishCode.equals("tge")) {
+                if(!requiredForm.equals("tge")) {
                     englishVerb = englishVerb.substring(0, englishVerb.length() - 1);
                 }
             } else {
@@ -196,14 +196,14 @@ public class ConjugatorEn {
             // In the gerund, "ie" becomes "y", so "die" gives "dy" plus "ing". For other tenses
             // "ie" is left alone.
             if(englishVerb.substring(englishVerb.length()-2).equals("ie")){
-                if(tenseSpanishCode.equals("tge")) {
+                if(requiredForm.equals("tge")) {
                     englishVerb = englishVerb.substring(0, englishVerb.length() - 2) + "y";
                 }
             } else if(englishVerb.substring(englishVerb.length()-1).equals("c")){
                 englishVerb = englishVerb + "k";
             } else if(englishVerb.substring(englishVerb.length()-1).equals("y")
                     && !"aeiou".contains(englishVerb.substring(englishVerb.length()-2, englishVerb.length()-1))
-                    && (tenseSpanishCode.equals("tpa") || tenseSpanishCode.equals("tpp"))){
+                    && (requiredForm.equals("tpa") || requiredForm.equals("tpp"))){
                 englishVerb = englishVerb.substring(0, englishVerb.length()-1) + "i";
             }
             // Doubling is only reached when no "e" was removed, so "make" is never doubled.
@@ -295,11 +295,11 @@ public class ConjugatorEn {
      * format, this method will give the English equivalent String code
      */
     public static String conjugateSpanishVerbTenseAndPersonIntoEnglish(Context ctx, String personSpanish,
-                                                                       String[] inf_sp, String tenseXmlCode, boolean isVerbInNegative) {
+                                                                       String[] inf_sp, String tenseName, boolean isVerbInNegative) {
 
         // The negative flag may be overridden from the context and the tense before any pattern
         // work starts. All later branches use this adjusted value.
-        isVerbInNegative = H.shouldConjugateInNegative(ctx,  tenseXmlCode, isVerbInNegative, true);
+        isVerbInNegative = H.shouldConjugateInNegative(ctx,  tenseName, isVerbInNegative, true);
 
         /**
          * Declare variables
@@ -311,7 +311,7 @@ public class ConjugatorEn {
         /**
          * Load Spanish tense
          */
-        Tense tense = H.tenseNameToTenseObject(tenseXmlCode);
+        Tense tense = H.tenseNameToTenseObject(tenseName);
 
         /**
          * Get tense xml code
@@ -813,7 +813,7 @@ public class ConjugatorEn {
      */
 
     public static String conjugateArrayOfSpanishInfinitivesIntoEnglish(Context ctx,
-                                  String engPronounCode,
+                                  String spanishPPronoun,
                                   String [][] arrayOfVerbInfinitivesToBeConjugatedIntoOtherLanguages,
                                   String currentTense, String separator,
                                   boolean isVerbInNegative){
@@ -827,7 +827,7 @@ public class ConjugatorEn {
         // Each verb is conjugated separately with the same person, tense and adjusted negative
         // flag.
         for(String[] infinitiveVerb : arrayOfVerbInfinitivesToBeConjugatedIntoOtherLanguages){
-            String vf_en = conjugateSpanishVerbTenseAndPersonIntoEnglish(ctx, engPronounCode
+            String vf_en = conjugateSpanishVerbTenseAndPersonIntoEnglish(ctx, spanishPPronoun
                     , infinitiveVerb, currentTense, isVerbInNegative);
 
             String vf_en_features="";

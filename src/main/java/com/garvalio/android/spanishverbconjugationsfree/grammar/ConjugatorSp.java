@@ -18,8 +18,8 @@ public class ConjugatorSp {
      * as the overload taking an explicit DbVerbs.
      */
     public static VerbForm conjugateSpanishVerbTenseAndPerson(Context context, String[] verbInfinitive, String tense, String pPronoun,
-                                                              boolean verbIrregAnsInMainScreen, boolean onlyRegular, boolean baseVerbInPracticeQuestionTense, boolean wantToChangePerson, boolean getNegative) {
-        return conjugateSpanishVerbTenseAndPerson(context, Globals.getDbVerbs(), verbInfinitive, tense, pPronoun, verbIrregAnsInMainScreen, onlyRegular, baseVerbInPracticeQuestionTense, wantToChangePerson, getNegative);
+                                                              boolean verbIrregAnsInMainScreen, boolean onlyRegular, boolean baseVerbInPracticeQuestionTense, boolean useSubjunctiveStem, boolean getNegative) {
+        return conjugateSpanishVerbTenseAndPerson(context, Globals.getDbVerbs(), verbInfinitive, tense, pPronoun, verbIrregAnsInMainScreen, onlyRegular, baseVerbInPracticeQuestionTense, useSubjunctiveStem, getNegative);
     }
 
     /**
@@ -29,7 +29,7 @@ public class ConjugatorSp {
      * set.
      */
     public static VerbForm conjugateSpanishVerbTenseAndPerson(Context context, DbVerbs dBVerbs, String[] verbAsInfinitive, String tenseName, String pPronoun,
-                                                              boolean verbIrregAnsInMainScreen, boolean onlyRegular, boolean baseVerbInPracticeQuestionTense, boolean wantToChangePerson, boolean getNegative) {
+                                                              boolean verbIrregAnsInMainScreen, boolean onlyRegular, boolean baseVerbInPracticeQuestionTense, boolean useSubjunctiveStem, boolean getNegative) {
 
         H.printLog("ConjugatorSp/conjugVT&P", "!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!        Conjugating " +
                 H.printVerbInfinitivePlusOneStringNoDashes(verbAsInfinitive).toUpperCase() +
@@ -87,7 +87,7 @@ public class ConjugatorSp {
 
         //IRREGULARITIES
         // verb form
-        String verbFormSeponObjectPersCodeTenseIrreg = "";
+        String irregularFormForPersonAndTense = "";
 
         // When verbIrregAnsInMainScreen is true the irregular table is skipped completely, so the
         // result is the stem plus the regular ending.
@@ -109,7 +109,7 @@ public class ConjugatorSp {
                 if (dBVerbs.isVerbInDb(verbAsInfinitive, 2)) {
                     // The irregular table for a tense holds six forms in person order, and the
                     // person code picks one of them.
-                    verbFormSeponObjectPersCodeTenseIrreg = H.personCodeToElementInSixItemStringArray(personCode, (String[]) irregularForms.get(tenseName));
+                    irregularFormForPersonAndTense = H.personCodeToElementInSixItemStringArray(personCode, (String[]) irregularForms.get(tenseName));
                 } else {
                     H.printLog("ConjugatorSp/conjugVT&P", "        Verb not found: " + H.printVerbInfinitivePlusOneStringNoDashes(verbAsInfinitive), false);
                 }
@@ -117,7 +117,7 @@ public class ConjugatorSp {
         }
 
         //STEM
-        String verbalStem = verb.getStem(dBVerbs, wantToChangePerson);
+        String verbalStem = verb.getStem(dBVerbs, useSubjunctiveStem);
 
         //CONJUGATION NUMBER
         int conjugN = verb.getConjugation();
@@ -133,7 +133,7 @@ public class ConjugatorSp {
         boolean isThisVerbFormIrregular = false;
         // An empty string means there is no irregular form, so the regular ending for this
         // conjugation number and person is appended to the stem.
-        if (verbFormSeponObjectPersCodeTenseIrreg.equals("")) {
+        if (irregularFormForPersonAndTense.equals("")) {
             H.printLog("ConjugatorSp/conjugVT&P", "personCode: " + personCode, false);
             desinenciaAUsar = tense.getDesinenciaByConjNumAndPersonCode(conjugN, personCode);
 
@@ -146,7 +146,7 @@ public class ConjugatorSp {
             if (Globals.shouldLabelIrregularVerbsInReviseVerbsScreen()) {
                 isThisVerbFormIrregular = true;
             }
-            stemPlusDesinencias = verbFormSeponObjectPersCodeTenseIrreg;
+            stemPlusDesinencias = irregularFormForPersonAndTense;
         }
 
         //COMPOUND TENSE ADDITION (AUX VERB)
@@ -216,25 +216,25 @@ public class ConjugatorSp {
         // list.
         String[] ppPronsActual = Arrays.copyOf(PersonInfo.getAllPPronouns(tenseName), PersonInfo.getAllPPronouns(tenseName).length);
 
-        ArrayList<String> aux = new ArrayList<>();
+        ArrayList<String> validPersons = new ArrayList<>();
 
         if (persons != null && persons.length != 0) {
 
             for (String person : persons) {
                 if (H.isElemInArray(person, ppPronsActual)) {
-                    aux.add(person);
+                    validPersons.add(person);
                 }
             }
         }
         // Any element of the result can be null when conjugation fails, and callers need to handle
         // that.
-        VerbForm verbFormArray[] = new VerbForm[aux.size()];
+        VerbForm verbFormArray[] = new VerbForm[validPersons.size()];
         int n = 0;
-        for (int j = 0; j < aux.size(); j++, n++) {
+        for (int j = 0; j < validPersons.size(); j++, n++) {
             // Here verbIrregAnsInMainScreen is passed in the position of
             // baseVerbInPracticeQuestionTense. It is what decides whether compound tenses get
             // their auxiliary, and the irregular lookup is always used.
-            verbFormArray[n] = conjugateSpanishVerbTenseAndPerson(context, dbVerbs, verbAsInfinitive, tenseName, aux.get(j), false, true, verbIrregAnsInMainScreen, false, getNegative);
+            verbFormArray[n] = conjugateSpanishVerbTenseAndPerson(context, dbVerbs, verbAsInfinitive, tenseName, validPersons.get(j), false, true, verbIrregAnsInMainScreen, false, getNegative);
         }
         return verbFormArray;
     }

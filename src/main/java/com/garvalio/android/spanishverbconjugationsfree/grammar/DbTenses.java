@@ -392,22 +392,22 @@ public class DbTenses {
             String xmlCode,
             String[] compoundTenseAuxVerbInfinitivePlus,
             String compoundTenseAuxVerbTense,
-            String[] listDesinenciasP1P2P3AffPos,
-            String[] listDesinenciasP1P2P3AffNeg,
-            String[] listDesinenciasP1P2P3Neg,
+            String[] desinenciasConj1Ar,
+            String[] desinenciasConj2Er,
+            String[] desinenciasConj3Ir,
             String[] answerCompatibleTenses,
             String description) {
 
-        String[] p1p2p3AffPosTranformed = extendOrFillDesinenciasAIfOnlyOneValueOrNullGiven(listDesinenciasP1P2P3AffPos);
-        String[] p1p2p3AffNegTranformed = extendOrFillDesinenciasAIfOnlyOneValueOrNullGiven(listDesinenciasP1P2P3AffNeg);
-        String[] p1p2p3NegTranformed = extendOrFillDesinenciasAIfOnlyOneValueOrNullGiven(listDesinenciasP1P2P3Neg);
-        String[][] listDesinenciasP1P2P3 = {
-                p1p2p3AffPosTranformed,
-                p1p2p3AffNegTranformed,
-                p1p2p3NegTranformed
+        String[] conj1ArExpanded = extendOrFillDesinenciasAIfOnlyOneValueOrNullGiven(desinenciasConj1Ar);
+        String[] conj2ErExpanded = extendOrFillDesinenciasAIfOnlyOneValueOrNullGiven(desinenciasConj2Er);
+        String[] conj3IrExpanded = extendOrFillDesinenciasAIfOnlyOneValueOrNullGiven(desinenciasConj3Ir);
+        String[][] regularDesinenciasByConj = {
+                conj1ArExpanded,
+                conj2ErExpanded,
+                conj3IrExpanded
         };
 
-        tenses.add(new Tense(tenseName, xmlCode, compoundTenseAuxVerbInfinitivePlus, compoundTenseAuxVerbTense, listDesinenciasP1P2P3, answerCompatibleTenses, description));
+        tenses.add(new Tense(tenseName, xmlCode, compoundTenseAuxVerbInfinitivePlus, compoundTenseAuxVerbTense, regularDesinenciasByConj, answerCompatibleTenses, description));
         H.printLog(this, "Tense " + tenseName.toUpperCase() + " added", false);
     }
 
@@ -417,14 +417,14 @@ public class DbTenses {
      * copies of "ado". Arrays of any other length are returned unchanged, and a null array would
      * throw.
      */
-    private String[] extendOrFillDesinenciasAIfOnlyOneValueOrNullGiven(String[] p1p2p3Lessons) {
+    private String[] extendOrFillDesinenciasAIfOnlyOneValueOrNullGiven(String[] p1p2p3Desinencias) {
 
         // a single ending is repeated for every person
-        if (p1p2p3Lessons.length == 1) {
-            p1p2p3Lessons = H.createArrayOfXElemsFromSingleStringValue(p1p2p3Lessons[0], PersonInfo.getMapPersonCodesAndPPronounsUnfilteredBySettings("presente").size());
+        if (p1p2p3Desinencias.length == 1) {
+            p1p2p3Desinencias = H.createArrayOfXElemsFromSingleStringValue(p1p2p3Desinencias[0], PersonInfo.getMapPersonCodesAndPPronounsUnfilteredBySettings("presente").size());
         }
 
-        return p1p2p3Lessons;
+        return p1p2p3Desinencias;
     }
 
     private String[] listOfTensesToListOfTenseNames(ArrayList<Tense> listOfTensesFiltered) {

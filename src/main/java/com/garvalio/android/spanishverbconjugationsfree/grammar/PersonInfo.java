@@ -16,7 +16,7 @@ public class PersonInfo {
 
     private static final String REFLEXIVE_PRONOUNS[] = {"me", "te", "se", "nos", "os", "se"};
 
-    public static final String getReflexivePronounForInfinitivo = REFLEXIVE_PRONOUNS[2];
+    public static final String REFLEXIVE_PRONOUN_FOR_INFINITIVO = REFLEXIVE_PRONOUNS[2];
     private static final boolean actShowDebugMsg = false;
 
     private static String[] personCodeToPPronouns(final String personCode, final String pTenseName ){

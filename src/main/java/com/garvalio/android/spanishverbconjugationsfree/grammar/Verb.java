@@ -75,7 +75,7 @@ public class Verb {
     public boolean isReflexive() {
         // Reflexive only when the particle equals the infinitive reflexive pronoun, not merely
         // when it is non-empty.
-        return (getReflexiveParticle().equals(PersonInfo.getReflexivePronounForInfinitivo));
+        return (getReflexiveParticle().equals(PersonInfo.REFLEXIVE_PRONOUN_FOR_INFINITIVO));
     }
 
     private boolean hasReflexiveParticle() {
@@ -111,10 +111,8 @@ public class Verb {
         ArrayList<String[]> siRecordDetail = this.getSI_recordAndDetail();
 
         if (siRecordDetail != null) {
-            ArrayList<String[]> record = this.getSI_recordAndDetail();
-
-            for (int i = 0; i < record.size(); i++) {
-                if (record.get(i)[0].equals(stem)) {
+            for (int i = 0; i < siRecordDetail.size(); i++) {
+                if (siRecordDetail.get(i)[0].equals(stem)) {
                     return true;
                 }
             }
@@ -215,7 +213,7 @@ public class Verb {
     }
 
     private String[] getIrregularFormsForTense(String tense) {
-        return (String[]) getIrregularFormsInOrderOfTense().get(tense);
+        return getIrregularFormsInOrderOfTense().get(tense);
     }
 
     public String[] getTensesWithIrregularities() {

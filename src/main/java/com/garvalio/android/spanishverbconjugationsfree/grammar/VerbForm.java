@@ -60,7 +60,7 @@ public class VerbForm {
         // Irregular is defined purely as the stored form differing from the regular-pattern form,
         // so a placeholder stored in both counts as regular.
         this.isFormIrregular = !(form_actualIrregular_stringFormat.equals(form_asIfRegular_stringFormat));
-        this.isFormReflexive = setIsFormReflexive();
+        this.isFormReflexive = computeIsFormReflexive();
 
     }
 
@@ -69,10 +69,10 @@ public class VerbForm {
      * ends in the two-char reflexive suffix. The infinitive must be at least two chars long, or
      * substring throws.
      */
-    private Boolean setIsFormReflexive() {
+    private Boolean computeIsFormReflexive() {
         return (!(getForm_storedIrregular_stringFormat().equals(Globals.getPlaceholderAnswerString())) &&
                 (getVerbInfinitive().substring(getVerbInfinitive().length() - 2, getVerbInfinitive().length()).
-                        equals(PersonInfo.getReflexivePronounForInfinitivo)));
+                        equals(PersonInfo.REFLEXIVE_PRONOUN_FOR_INFINITIVO)));
 
     }
 
@@ -221,10 +221,8 @@ public class VerbForm {
 
                 // The regular form closes the builder, so both ends are counted from the builder's
                 // length, which already includes any pronoun.
-                int indexOfShowFormIfItWereRegularFinal =
+                indexOfShowFormIfItWereRegular =
                         (stringBuilderFormatted.length() - getForm_asIfRegular_stringFormat(false, "o", false).length());
-
-                indexOfShowFormIfItWereRegular = indexOfShowFormIfItWereRegularFinal;
                 indexEndEnding = stringBuilderFormatted.length();
 
                 setSpanForPartOfText(stringBuilderFormatted,
@@ -276,20 +274,18 @@ public class VerbForm {
 
 
     public String getForm_actual_stringFormat(boolean inclPPronoun, String whichPPronounOpt, boolean isForVerbsToRevise) {
-        String verbAndPPronounIfNotGiven = getForm_actualPlusPronounAndTense_stringFormat(
+        return getForm_actualPlusPronounAndTense_stringFormat(
                 getForm_actualWithIrregularities_stringFormat(isForVerbsToRevise),
                 inclPPronoun,
                 whichPPronounOpt,
                 isForVerbsToRevise
         );
-        return verbAndPPronounIfNotGiven;
     }
 
 
     public String getForm_asIfRegular_stringFormat(boolean inclPPronoun, String whichPPronounOpt, boolean isForVerbsToRevise) {
-        String verbAndPPronounIfNotGiven = getForm_actualPlusPronounAndTense_stringFormat(
+        return getForm_actualPlusPronounAndTense_stringFormat(
                 getStoredFormIfItWasRegularString(), inclPPronoun, whichPPronounOpt, isForVerbsToRevise);
-        return verbAndPPronounIfNotGiven;
     }
 
     private SpannableStringBuilder getForm_actual_spannableFormat(Context context, boolean inclPPronoun, String whichPPronounOpt,
@@ -309,9 +305,7 @@ public class VerbForm {
         // The two separator spaces are always appended, even when there is no regular form, so the
         // builder length always includes them.
         String conjugatedForm = form_actual + abbreviationIfNeeeded + V_REVISE_SPACE_IRR_AND_REG_FORM + form_regularIfSpFormAndRegBy;
-        SpannableStringBuilder rtnValSpannableStr = new SpannableStringBuilder(conjugatedForm);
-
-        return rtnValSpannableStr;
+        return new SpannableStringBuilder(conjugatedForm);
     }
 
     private String getForm_actualWithIrregularities_stringFormat(boolean isForVerbReviseScreen) {
@@ -377,14 +371,14 @@ public class VerbForm {
     private void setSpanForFullText(SpannableStringBuilder stringBuilderFormatted,
                                     Object foregroundColorSpan) {
 
-        int indPronounStart = 0;
-        int indPronounEnd = stringBuilderFormatted.length();
+        int indexStart = 0;
+        int indexEnd = stringBuilderFormatted.length();
 
         setSpanForPartOfText(stringBuilderFormatted,
                 foregroundColorSpan,
                 null,
-                indPronounStart,
-                indPronounEnd
+                indexStart,
+                indexEnd
         );
     }
 
@@ -470,8 +464,6 @@ public class VerbForm {
      * on both.
      */
     public String getPPronoun(String whichPPronoun, boolean whichPPronounInclParenhesis) {
-        String rtnVal;
-
         String pronounAndPadding = "";
         if (whichPPronoun.equals("o")) {
             pronounAndPadding = getBareOriginalPPronounNoParenthesis();
@@ -501,8 +493,7 @@ public class VerbForm {
         } else {
             printLog(this, "Picking bare pronoun", localShowDebugMsgs);
         }
-        rtnVal = pronounAndPadding;
-        return rtnVal;
+        return pronounAndPadding;
     }
 
     private String getTenseName() {

@@ -96,12 +96,12 @@ public class AlarmReceiver extends BroadcastReceiver {
             //Action is something else than boot completed = alarm fired & time to display message
             } else {
                 Class<?> classOfGameToLaunch;
-                String localClassOfGameType = WriteReadManager.getFromSavedFile_latestTypeOfGamePlayed(context);
+                String latestGameType = WriteReadManager.getFromSavedFile_latestTypeOfGamePlayed(context);
                 // With no game recorded yet, the multiple-choice game opens.
-                if (localClassOfGameType==null){
-                    localClassOfGameType="multiple";
+                if (latestGameType==null){
+                    latestGameType="multiple";
                 }
-                switch (localClassOfGameType){
+                switch (latestGameType){
                     case "multiple":
                         classOfGameToLaunch = GameMultipleActivity.class;
                         break;
@@ -122,12 +122,12 @@ public class AlarmReceiver extends BroadcastReceiver {
                 Random random = new Random();
 
                 //Optional "verb" word
-                String gen_s_p;
+                String optionalVerbWord;
                 // Each random choice below is made once, so all messages built in this run share
                 // the same variants.
                 if (random.nextInt(2)==0){
-                    gen_s_p = " verb";
-                } else gen_s_p = "";
+                    optionalVerbWord = " verb";
+                } else optionalVerbWord = "";
 
                 //"Don't forget to"
                 String must_do;
@@ -149,47 +149,47 @@ public class AlarmReceiver extends BroadcastReceiver {
                     caramba = ", caramba :)";
                 } else caramba = "";
 
-                reminderMessages.add("Tap for a quick" + gen_s_p + " conjugation");
+                reminderMessages.add("Tap for a quick" + optionalVerbWord + " conjugation");
                 reminderMessages.add("Give those verbs a little love"+question_mark);
                 reminderMessages.add("Maybe give those verbs a little love"+question_mark);
                 reminderMessages.add("Want to give those verbs a little love?");
                 // With must_do "Do" and the extras set this reads "Do some verb revision on this
                 // fine day?".
-                reminderMessages.add(must_do + " some"+gen_s_p+" revision on this fine day" +
+                reminderMessages.add(must_do + " some"+optionalVerbWord+" revision on this fine day" +
                         question_mark);
-                reminderMessages.add(must_do + " some"+gen_s_p+" practice on this fine day" +
+                reminderMessages.add(must_do + " some"+optionalVerbWord+" practice on this fine day" +
                         question_mark);
-                reminderMessages.add(must_do+" some"+gen_s_p+" practice"+question_mark);
-                reminderMessages.add(must_do+" some"+gen_s_p+" revision"+question_mark);
-                reminderMessages.add(must_do+" some"+gen_s_p+" revision or practice" +
+                reminderMessages.add(must_do+" some"+optionalVerbWord+" practice"+question_mark);
+                reminderMessages.add(must_do+" some"+optionalVerbWord+" revision"+question_mark);
+                reminderMessages.add(must_do+" some"+optionalVerbWord+" revision or practice" +
                         question_mark);
-                reminderMessages.add("Time for some"+gen_s_p+" revision & practice" +
+                reminderMessages.add("Time for some"+optionalVerbWord+" revision & practice" +
                         question_mark);
-                reminderMessages.add("May be time for some"+gen_s_p+" revision & practice" +
+                reminderMessages.add("May be time for some"+optionalVerbWord+" revision & practice" +
                         question_mark);
-                reminderMessages.add("Time for a little"+gen_s_p+" revision" +
+                reminderMessages.add("Time for a little"+optionalVerbWord+" revision" +
                         question_mark);
-                reminderMessages.add("Time for a little"+gen_s_p+" practice" +
+                reminderMessages.add("Time for a little"+optionalVerbWord+" practice" +
                         question_mark);
-                reminderMessages.add("May be time for a little"+gen_s_p+" revision" +
+                reminderMessages.add("May be time for a little"+optionalVerbWord+" revision" +
                         question_mark);
-                reminderMessages.add("May be time for a little"+gen_s_p+" practice" +
+                reminderMessages.add("May be time for a little"+optionalVerbWord+" practice" +
                         question_mark);
                 reminderMessages.add("Tap to do a little "+currentDayInEnglish+
-                        gen_s_p+" practice");
-                reminderMessages.add("Tap to do a quick "+currentDayInEnglish+gen_s_p+" practice");
+                        optionalVerbWord+" practice");
+                reminderMessages.add("Tap to do a quick "+currentDayInEnglish+optionalVerbWord+" practice");
                 // Plural built by appending "s", e.g. "Mondays are great for a little revision".
                 reminderMessages.add(currentDayInEnglish+"s are great for a little"+
-                        gen_s_p+" revision");
+                        optionalVerbWord+" revision");
                 reminderMessages.add(currentDayInEnglish+"s are great for a little"+
-                        gen_s_p+" practice");
-                reminderMessages.add(must_do+" some"+gen_s_p+" revision on this fine "+
+                        optionalVerbWord+" practice");
+                reminderMessages.add(must_do+" some"+optionalVerbWord+" revision on this fine "+
                         currentDayInEnglish + question_mark);
-                reminderMessages.add(must_do+" some"+gen_s_p+" practice on this fine "+
+                reminderMessages.add(must_do+" some"+optionalVerbWord+" practice on this fine "+
                         currentDayInEnglish + question_mark);
-                reminderMessages.add(currentDayInEnglish+gen_s_p+" revision" +
+                reminderMessages.add(currentDayInEnglish+optionalVerbWord+" revision" +
                         question_mark);
-                reminderMessages.add(currentDayInEnglish+gen_s_p+" practice" +
+                reminderMessages.add(currentDayInEnglish+optionalVerbWord+" practice" +
                         question_mark);
                 //Messages in Spanish
                 reminderMessages.add("Practica un poco esos verbos"+caramba);

@@ -23,50 +23,50 @@ public class SettingsScreenFragment extends PreferenceFragment {
         // find the options that need custom behavior (custom summary, additional listener, etc.)
 
         // switches
-        final Preference negativeConjsSwitch = (Preference) findPreference("negative_conjs_switch");
-        Preference gamesMoveOnAutoSwitch = (Preference) findPreference("games_move_on_auto_switch");
+        final Preference negativeConjsSwitch = findPreference("negative_conjs_switch");
+        Preference gamesMoveOnAutoSwitch = findPreference("games_move_on_auto_switch");
 
-        final Preference regularFormByIrregularFormSwitch = (Preference) findPreference("regular_form_by_irregular_form_switch");
+        final Preference regularFormByIrregularFormSwitch = findPreference("regular_form_by_irregular_form_switch");
 
-        final Preference translationEveryPersonSwitch = (Preference) findPreference("translation_every_person_switch");
+        final Preference translationEveryPersonSwitch = findPreference("translation_every_person_switch");
 
         // speed option list for TTS
-        Preference ttsSpeedOptions = (Preference) findPreference("tts_speed_options");
+        Preference ttsSpeedOptions = findPreference("tts_speed_options");
         // Every summary is built from the stored value once at creation and then kept current by
         // listeners, because a plain Preference summary does not follow its value by itself.
         ttsSpeedOptions.setSummary(getUpdateLineForListPref(getString(R.string.sett_tts_speed_summ_requires), SettingsControlAndDefaults.getTTS_speedListValue(getActivity())));
 
         // grammatical persons to be activated
-        Preference person1s = (Preference) findPreference("1s");
-        Preference person2s = (Preference) findPreference("2s");
-        Preference person3s = (Preference) findPreference("3s");
-        Preference person1p = (Preference) findPreference("1p");
-        Preference person2p = (Preference) findPreference("2p");
-        Preference person3p = (Preference) findPreference("3p");
+        Preference person1s = findPreference("1s");
+        Preference person2s = findPreference("2s");
+        Preference person3s = findPreference("3s");
+        Preference person1p = findPreference("1p");
+        Preference person2p = findPreference("2p");
+        Preference person3p = findPreference("3p");
 
         // verb groups to be activated
-        Preference verbGroupR = (Preference) findPreference("v_r");
-        Preference verbGroupIN = (Preference) findPreference("v_i_n");
-        Preference verbGroupIX = (Preference) findPreference("v_i_x");
+        Preference verbGroupR = findPreference("v_r");
+        Preference verbGroupIN = findPreference("v_i_n");
+        Preference verbGroupIX = findPreference("v_i_x");
 
         // tenses to be activated
-        Preference tensePre = (Preference) findPreference("pre");
-        Preference tensePreInd = (Preference) findPreference("pre_ind");
-        Preference tenseImp = (Preference) findPreference("imp");
-        Preference tenseImpNeg = (Preference) findPreference("imp_neg");
-        Preference tensePrePer = (Preference) findPreference("pre_per");
-        Preference tensePreImp = (Preference) findPreference("pre_imp");
-        Preference tenseEstGer = (Preference) findPreference("est_ger");
-        Preference tensePrePlu = (Preference) findPreference("pre_plu");
-        Preference tenseFut = (Preference) findPreference("fut");
-        Preference tenseCon = (Preference) findPreference("con");
-        Preference tenseFutPer = (Preference) findPreference("fut_per");
-        Preference tenseConPer = (Preference) findPreference("con_per");
-        Preference tensePreAnt = (Preference) findPreference("pre_ant");
-        Preference tensePreSub = (Preference) findPreference("pre_sub");
-        Preference tensePreImpSub = (Preference) findPreference("pre_imp_sub");
-        Preference tensePrePerSub = (Preference) findPreference("pre_per_sub");
-        Preference tensePrePluSub = (Preference) findPreference("pre_plu_sub");
+        Preference tensePre = findPreference("pre");
+        Preference tensePreInd = findPreference("pre_ind");
+        Preference tenseImp = findPreference("imp");
+        Preference tenseImpNeg = findPreference("imp_neg");
+        Preference tensePrePer = findPreference("pre_per");
+        Preference tensePreImp = findPreference("pre_imp");
+        Preference tenseEstGer = findPreference("est_ger");
+        Preference tensePrePlu = findPreference("pre_plu");
+        Preference tenseFut = findPreference("fut");
+        Preference tenseCon = findPreference("con");
+        Preference tenseFutPer = findPreference("fut_per");
+        Preference tenseConPer = findPreference("con_per");
+        Preference tensePreAnt = findPreference("pre_ant");
+        Preference tensePreSub = findPreference("pre_sub");
+        Preference tensePreImpSub = findPreference("pre_imp_sub");
+        Preference tensePrePerSub = findPreference("pre_per_sub");
+        Preference tensePrePluSub = findPreference("pre_plu_sub");
 
         // several options are in the full version only; disable them in the free version to provide a visual hint
         boolean areWeInFullVersion = Globals.areWeInFullVersion(getActivity());
@@ -157,8 +157,8 @@ public class SettingsScreenFragment extends PreferenceFragment {
 
 
         // number of conjugations per game and per notification interval (using also a list)
-        Preference nConjugPerGameList = (Preference) findPreference("n_conjug_per_game_list");
-        Preference nDaysBetweenReminders = (Preference) findPreference("n_days_between_reminders");
+        Preference nConjugPerGameList = findPreference("n_conjug_per_game_list");
+        Preference nDaysBetweenReminders = findPreference("n_days_between_reminders");
 
         // These two lists use no prefix line, so their summaries are the shared "before value"
         // text, the value, then the "after value" text.
@@ -192,7 +192,7 @@ public class SettingsScreenFragment extends PreferenceFragment {
         ttsSpeedOptions.setOnPreferenceChangeListener(ttsListListener);
 
         // user should be warned when activating 'trans_per_p_turn' and/or 'reg_by_irreg', since the cycle of views becomes long
-        final String warnMsgAtLeastOneGrammPerson = getResources().getString(R.string.warn_too_many_views_trans_per_p_main);
+        final String warnMsgTooManyViews = getResources().getString(R.string.warn_too_many_views_trans_per_p_main);
         translationEveryPersonSwitch.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -203,7 +203,7 @@ public class SettingsScreenFragment extends PreferenceFragment {
                     return true;
                 }
                 // otherwise user is enabling it - warn about the longer delay between views
-                String fullWarnMsg = warnMsgAtLeastOneGrammPerson;
+                String fullWarnMsg = warnMsgTooManyViews;
                 String addedLine;
                 if (SettingsControlAndDefaults.regularFormsByIrregularsEnabled(getActivity())) {
                     // the regular forms option is already active too
@@ -235,7 +235,7 @@ public class SettingsScreenFragment extends PreferenceFragment {
                     return true;
                 }
                 // this option is being enabled while the other one is active - warn about it
-                String fullWarnMsg = warnMsgAtLeastOneGrammPerson;
+                String fullWarnMsg = warnMsgTooManyViews;
                 String addedLine;
                 addedLine = getResources().getString(R.string.warn_too_many_views_trans_per_p_turn_and_reg_2);
                 fullWarnMsg += ".\n" + addedLine;
@@ -247,7 +247,7 @@ public class SettingsScreenFragment extends PreferenceFragment {
         // Warn the user when the last active grammatical person, verb group or tense is being deactivated.
         // The change itself is always accepted.
         // 1 - Grammatical person
-        final String warnMsgAtLeastOneGrammPerson2 = getResources().getString(R.string.warn_at_least_one_gramm_person);
+        final String warnMsgAtLeastOneGrammPerson = getResources().getString(R.string.warn_at_least_one_gramm_person);
         Preference.OnPreferenceChangeListener atLeastOneGramPersonListener = new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -256,7 +256,7 @@ public class SettingsScreenFragment extends PreferenceFragment {
                 if (numActivated == 1) {
                     // the last active one is being deactivated
                     if (((boolean) newValue) == false) {
-                        showToastAboutAtLeastOne(warnMsgAtLeastOneGrammPerson2);
+                        showToastAboutAtLeastOne(warnMsgAtLeastOneGrammPerson);
                     }
                 }
                 return true;
@@ -269,7 +269,7 @@ public class SettingsScreenFragment extends PreferenceFragment {
         person2p.setOnPreferenceChangeListener(atLeastOneGramPersonListener);
         person3p.setOnPreferenceChangeListener(atLeastOneGramPersonListener);
         // 2 - Verb group
-        final String warnMsgAtLeastOneGrammPerson3 = getResources().getString(R.string.warn_at_least_one_verb_group);
+        final String warnMsgAtLeastOneVerbGroup = getResources().getString(R.string.warn_at_least_one_verb_group);
         Preference.OnPreferenceChangeListener atLeastOneVerbGroupListener = new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -278,7 +278,7 @@ public class SettingsScreenFragment extends PreferenceFragment {
                 if (numActivated == 1) {
                     // the last active one is being deactivated
                     if (((boolean) newValue) == false) {
-                        showToastAboutAtLeastOne(warnMsgAtLeastOneGrammPerson3);
+                        showToastAboutAtLeastOne(warnMsgAtLeastOneVerbGroup);
                     }
                 }
                 return true;
@@ -288,7 +288,7 @@ public class SettingsScreenFragment extends PreferenceFragment {
         verbGroupIN.setOnPreferenceChangeListener(atLeastOneVerbGroupListener);
         verbGroupIX.setOnPreferenceChangeListener(atLeastOneVerbGroupListener);
         // 3 - Tense
-        final String warnMsgAtLeastOneGrammPerson4 = getResources().getString(R.string.warn_at_least_one_tense);
+        final String warnMsgAtLeastOneTense = getResources().getString(R.string.warn_at_least_one_tense);
         Preference.OnPreferenceChangeListener atLeastOneTenseListener = new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -297,7 +297,7 @@ public class SettingsScreenFragment extends PreferenceFragment {
                 if (numActivated == 1) {
                     // the last active one is being deactivated
                     if (((boolean) newValue) == false) {
-                        showToastAboutAtLeastOne(warnMsgAtLeastOneGrammPerson4);
+                        showToastAboutAtLeastOne(warnMsgAtLeastOneTense);
                     }
                 }
                 return true;
@@ -323,8 +323,8 @@ public class SettingsScreenFragment extends PreferenceFragment {
 
     }
 
-    private void showToastAboutAtLeastOne(String warnMsgAtLeastOneGrammPerson2) {
-        Toast.makeText(getActivity(), warnMsgAtLeastOneGrammPerson2, Toast.LENGTH_LONG).show();
+    private void showToastAboutAtLeastOne(String warnMsg) {
+        Toast.makeText(getActivity(), warnMsg, Toast.LENGTH_LONG).show();
     }
 
     /**
