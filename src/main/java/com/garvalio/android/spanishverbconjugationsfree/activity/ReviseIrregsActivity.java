@@ -55,12 +55,10 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
         float disclaimerTextSize = localSizeStandard * 80 / 100;
         float descriptionTextSize = localSizeStandard * 90 / 100;
 
-        final int PRONOUN_IMG_SIZE;
-        int localSizeButton = H.pickIntValueDependingOnScreenSize(this, 34, 48, 60);
-        PRONOUN_IMG_SIZE = localSizeButton;
+        final int infoIconSize = H.pickIntValueDependingOnScreenSize(this, 34, 48, 60);
         // Faded to alpha 80 of 255 so the icon beside each tense name stays in the background.
-        final Drawable DRAWABLE_IMG_TO_SHOW_AT_START_OF_PRONOUN = getResources().getDrawable(R.drawable.info_icon_01);
-        DRAWABLE_IMG_TO_SHOW_AT_START_OF_PRONOUN.setAlpha(80);
+        final Drawable infoIcon = getResources().getDrawable(R.drawable.info_icon_01);
+        infoIcon.setAlpha(80);
 
         verbAutoCompleteTV.setText((H.printVerbInfinitivePlusOneStringNoDashes(verbInfPlus)).toUpperCase());
 
@@ -154,12 +152,12 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
         for (String tenseName : tenseNames) {
 
             if (SettingsControlAndDefaults.translationEveryPersonEnabled(this)) {
-                H.createTextViewPlusImgOnHorizLinLayoutOnParentLayout(this, tenseName, Color.DKGRAY, Typeface.BOLD, theLayout, localSizeStandard, DRAWABLE_IMG_TO_SHOW_AT_START_OF_PRONOUN, PRONOUN_IMG_SIZE, PRONOUN_IMG_SIZE);
+                H.createTextViewPlusImgOnHorizLinLayoutOnParentLayout(this, tenseName, Color.DKGRAY, Typeface.BOLD, theLayout, localSizeStandard, infoIcon, infoIconSize, infoIconSize);
             } else {
                 // Without per-person translations, the tense title carries a single example
                 // translation, built for "tú".
                 String translationVerbTense = "(\"" + H.capitaliseFirstLetter(ConjugatorEn.conjugateSpanishVerbTenseAndPersonIntoEnglish(this, "tú", verbInfPlus, tenseName, H.shouldConjugateInNegative(this, tenseName, false, true)) + "\")");
-                H.createTextViewPlusImgPlusTextViewOnHorizLinLayoutOnParentLayout(this, tenseName, translationVerbTense, Color.DKGRAY, Color.DKGRAY, Typeface.BOLD, Typeface.ITALIC, theLayout, localSizeStandard, localSizeStandard, DRAWABLE_IMG_TO_SHOW_AT_START_OF_PRONOUN, PRONOUN_IMG_SIZE, PRONOUN_IMG_SIZE);
+                H.createTextViewPlusImgPlusTextViewOnHorizLinLayoutOnParentLayout(this, tenseName, translationVerbTense, Color.DKGRAY, Color.DKGRAY, Typeface.BOLD, Typeface.ITALIC, theLayout, localSizeStandard, localSizeStandard, infoIcon, infoIconSize, infoIconSize);
             }
 
             // Display usage description of tense if wanted
@@ -186,8 +184,6 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
                     PFORMS_pronoun_and_conjugation_w_irregIndicator[a] = conjugatedVerbForm_withPronoun;
                 }
             }
-            // Final alias so the long-click listeners below can capture the array.
-            final String[] PPFORMS_plusPronoun = PFORMS_pronoun_and_conjugation_w_irregIndicator;
 
             for (String grammPerson : PPRONOUNS) {
 
@@ -209,9 +205,9 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
                 // no row at all.
                 VerbForm verbForm = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, verbInfPlus, tenseName, grammPerson, false, true, true, false, false);
                 if (verbForm != null) {
-                    String translationGrammPerson = verbForm.getPPronoun("a", Globals.shouldShowPronounsInParenthesisInReviseScreens());
+                    String pronoun = verbForm.getPPronoun("a", Globals.shouldShowPronounsInParenthesisInReviseScreens());
 
-                    TextView tvGrammPersonPronoun = H.createTextView(this, H.capitaliseFirstLetter(translationGrammPerson), Color.GRAY, Typeface.ITALIC);
+                    TextView tvGrammPersonPronoun = H.createTextView(this, H.capitaliseFirstLetter(pronoun), Color.GRAY, Typeface.ITALIC);
                     TextView tvGrammPersonForm = null;
 
                     if (SettingsControlAndDefaults.desinenciasInReviseVerbsEnabled(this)) {
@@ -228,9 +224,9 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
                     // non-null whenever they are used.
                     if (SettingsControlAndDefaults.translationToEnglishEnabled(this) && SettingsControlAndDefaults.translationEveryPersonEnabled(this)) {
                         spaceAfterForm = new View(this);
-                        int localSizeSpaceAfterXPct = H.pickIntValueDependingOnScreenSize(this, 5, 12, 20);
+                        int spaceAfterFormWidth = H.pickIntValueDependingOnScreenSize(this, 5, 12, 20);
                         // Zero weight keeps the gap at its fixed width instead of growing.
-                        spaceAfterForm.setLayoutParams(new LinearLayout.LayoutParams(localSizeSpaceAfterXPct, 0, 0.0f));
+                        spaceAfterForm.setLayoutParams(new LinearLayout.LayoutParams(spaceAfterFormWidth, 0, 0.0f));
                         tvEnglishTranslation = new TextView(this);
                         tvEnglishTranslation.setText("(" + H.capitaliseFirstLetter(ConjugatorEn.conjugateSpanishVerbTenseAndPersonIntoEnglish(this, grammPerson, verbInfPlus, tenseName, H.shouldConjugateInNegative(this, tenseName, false, true))) + ")");
                         tvEnglishTranslation.setTypeface(null, Typeface.ITALIC);
@@ -257,20 +253,17 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
                     }
 
                     if (SettingsControlAndDefaults.TTS_enabled(this)) {
-                        // Final copy so the click listeners keep this person's form and not a
-                        // later loop value.
-                        final VerbForm VERBFORM = verbForm;
                         // set onClick listener on TextViews
                         tvGrammPersonPronoun.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                speakCurrentPponounPlusVerbForm(VERBFORM);
+                                speakCurrentPponounPlusVerbForm(verbForm);
                             }
                         });
                         tvGrammPersonForm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                speakCurrentPponounPlusVerbForm(VERBFORM);
+                                speakCurrentPponounPlusVerbForm(verbForm);
                             }
                         });
 
@@ -278,13 +271,13 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
                         tvGrammPersonPronoun.setOnLongClickListener(new View.OnLongClickListener() {
                             @Override
                             public boolean onLongClick(View view) {
-                                return speakAllPronounsPlusVerbFormsOfCurrentTense(PPFORMS_plusPronoun);
+                                return speakAllPronounsPlusVerbFormsOfCurrentTense(PFORMS_pronoun_and_conjugation_w_irregIndicator);
                             }
                         });
                         tvGrammPersonForm.setOnLongClickListener(new View.OnLongClickListener() {
                             @Override
                             public boolean onLongClick(View view) {
-                                return speakAllPronounsPlusVerbFormsOfCurrentTense(PPFORMS_plusPronoun);
+                                return speakAllPronounsPlusVerbFormsOfCurrentTense(PFORMS_pronoun_and_conjugation_w_irregIndicator);
                             }
                         });
                     }
@@ -386,14 +379,14 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
             String numAvailVerbs = "" + Globals.getDbVerbs().getNumberOfVerbsInListOfVerbs__2_availableInThisAppVersion(shouldShowHaber);
 
             String numActiveTenses = "" + Globals.getDbTenses().getNumberOfTensesInDbFilteredBySettings();
-            String partialNumAvailTenses = "" + Globals.getDbTenses().getNumberOfTensesInDbUnfilteredBySettings();
+            String numAvailTenses = "" + Globals.getDbTenses().getNumberOfTensesInDbUnfilteredBySettings();
 
             tvGPersonsActive.setText(numActiveGrammPersons);
             tvGPersonsAvail.setText(numAvailGrammPersons);
             tvVerbsActive.setText(numActiveVerbs);
             tvVerbsAvail.setText(numAvailVerbs);
             tvTensesActive.setText(numActiveTenses);
-            tvTensesAvail.setText(partialNumAvailTenses);
+            tvTensesAvail.setText(numAvailTenses);
 
             TextView tvTextTapToHear = findViewById(R.id.text_tap_to_hear);
             if (!SettingsControlAndDefaults.TTS_enabled(this))
@@ -447,7 +440,7 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
                     true);
 
             // own ad area
-            H.showMyOwnAds(this, (TextView) findViewById(R.id.escuela_ad_text), findViewById(R.id.escuela_ad_layout));
+            H.showMyOwnAds(this, findViewById(R.id.escuela_ad_text), findViewById(R.id.escuela_ad_layout));
 
             // Opening with a verb set in the field could pop the suggestion list up, so it is
             // closed.
@@ -484,12 +477,8 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
 
             int localSizeButtonHzntlPadding = H.pickIntValueDependingOnScreenSize(this, 30, 65, 100);
             int localSizeButtonVrtProportional = H.pickIntValueDependingOnScreenSize(this, 10, 25, 40);
-            int localSizeButtonLeft = localSizeButtonHzntlPadding;
-            int localSizeButtonRight = localSizeButtonHzntlPadding;
-            int localSizeButtonTop = localSizeButtonVrtProportional;
-            int localSizeButtonBottom = localSizeButtonVrtProportional;
 
-            H.styleButtonWithMyDefaultColorAndPadding(this, CLEAR_AND_CHANGE_VERB_BUTTON, localSizeButtonLeft, localSizeButtonTop, localSizeButtonRight, localSizeButtonBottom);
+            H.styleButtonWithMyDefaultColorAndPadding(this, CLEAR_AND_CHANGE_VERB_BUTTON, localSizeButtonHzntlPadding, localSizeButtonVrtProportional, localSizeButtonHzntlPadding, localSizeButtonVrtProportional);
 
             String latestGameType = WriteReadManager.getFromSavedFile_latestTypeOfGamePlayed(this);
             final ImageView ONE_VERB_GAME_BUTTON = findViewById(R.id.one_verb_game);
@@ -617,8 +606,8 @@ public class ReviseIrregsActivity extends _MyTemplateActivity {
                 // Randomly either no starting verb or a random verb from the DB
                 Random r = new Random();
                 // About half the time no verb is shown; otherwise a random one is picked.
-                boolean randomNum = r.nextInt(2) == 0;
-                if(randomNum) {
+                boolean showNoVerb = r.nextInt(2) == 0;
+                if(showNoVerb) {
                     returnVerbInf = null;
                 }else {
                     Verb verbObject = H.getRandomVerbFromDb(shouldShowHaber);

@@ -76,7 +76,7 @@ public class ReviseRegConjActivity extends _MyTemplateActivity  {
             H.printLog("ReviseRegConj", "Both DBs ok --> NOT restarting app - continuing with normal execution", false);
 
             //-----------------------------------ADS
-            float DESIRED_ADBANNER_WIDTH_DP = H.calculateLocalSizeDependingOnScreenSize(this, R.dimen.normal_pad_around,
+            float adTopMargin = H.calculateLocalSizeDependingOnScreenSize(this, R.dimen.normal_pad_around,
                     R.dimen.large_pad_around,
                     R.dimen.xlarge_pad_around);
             LinearLayout layout = findViewById(R.id.layout_for_ad);
@@ -84,7 +84,7 @@ public class ReviseRegConjActivity extends _MyTemplateActivity  {
             AdsManager_g adsManager_g = AdsManager_g.GetInstance();
             // Ad unit identifier, passed unchanged to the ads manager.
             String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-            adViewInThisActivity = adsManager_g.DisplayAd(this, adUnitId, DESIRED_ADBANNER_WIDTH_DP,
+            adViewInThisActivity = adsManager_g.DisplayAd(this, adUnitId, adTopMargin,
                     layout, bckgroundColor, true);
 
             // own ads, then collapsed to zero height
@@ -103,14 +103,12 @@ public class ReviseRegConjActivity extends _MyTemplateActivity  {
             TextView numGrammPersonsAvailable = findViewById(R.id.avail_g_persons);
             TextView activeTensesView = findViewById(R.id.active_tenses);
             TextView numTensesAvailable = findViewById(R.id.avail_tenses);
-            // This holds the number of active grammatical persons, despite the "Tenses" in its
-            // name; the two views that follow show the active and available persons.
-            String numberOfActiveTensesString = "" + SettingsControlAndDefaults.getNumGrammPersonsActivated(this);
-            String numberOfTotalTensesString = "" + PersonInfo.getAllPCodesInOrder().length;
+            String numberOfActiveGrammPersonsString = "" + SettingsControlAndDefaults.getNumGrammPersonsActivated(this);
+            String numberOfAllGrammPersonsString = "" + PersonInfo.getAllPCodesInOrder().length;
             String numberOfFilteredTensesString = "" + Globals.getDbTenses().getNumberOfTensesInDbFilteredBySettings();
             String numberOfAllTensesString = "" + Globals.getDbTenses().getNumberOfTensesInDbUnfilteredBySettings();
-            activePersonsView.setText(numberOfActiveTensesString);
-            numGrammPersonsAvailable.setText(numberOfTotalTensesString);
+            activePersonsView.setText(numberOfActiveGrammPersonsString);
+            numGrammPersonsAvailable.setText(numberOfAllGrammPersonsString);
             activeTensesView.setText(numberOfFilteredTensesString);
             numTensesAvailable.setText(numberOfAllTensesString);
 
@@ -234,9 +232,9 @@ public class ReviseRegConjActivity extends _MyTemplateActivity  {
         // Fill in the layout with the tenses
         ForegroundColorSpan foregrColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this,R.color.my_black));
 
-        for (String tenseNameFG : argTenseArray){
+        for (String tenseName : argTenseArray){
 
-            final Tense currTense = H.tenseNameToTenseObject(tenseNameFG);
+            final Tense currTense = H.tenseNameToTenseObject(tenseName);
 
             // creation of heading linear layout with
             // - tenseName on left
@@ -245,13 +243,13 @@ public class ReviseRegConjActivity extends _MyTemplateActivity  {
                     "(\"" + H.capitaliseFirstLetter(
                             ConjugatorEn.conjugateArrayOfSpanishInfinitivesIntoEnglish(this,
                                     "tú",
-                                    argVerbArray, tenseNameFG,
+                                    argVerbArray, tenseName,
                                     "/",
                                     false)) +
                             "\")";
 
             H.createTextViewPlusImgPlusTextViewOnHorizLinLayoutOnParentLayout(this,
-                    tenseNameFG, exampleOfTenseNamePlusVerbConjugInEnglishRight, Color.DKGRAY, Color.DKGRAY,
+                    tenseName, exampleOfTenseNamePlusVerbConjugInEnglishRight, Color.DKGRAY, Color.DKGRAY,
                     Typeface.BOLD, Typeface.ITALIC, tensesAndForms,
                     argFontSize, argFontSize, infoIcon, infoIconSize, infoIconSize);
 
@@ -274,7 +272,7 @@ public class ReviseRegConjActivity extends _MyTemplateActivity  {
 
             // Every later loop for this tense walks this array, so the row order and the
             // long-press reading order both follow it.
-            String[] allPCodesForCurrentTense = PersonInfo.getAllPPronounsConcatenatedWithSeparation(tenseNameFG, true);
+            String[] allPCodesForCurrentTense = PersonInfo.getAllPPronounsConcatenatedWithSeparation(tenseName, true);
 
             // 2.e. all forms of each verb, used when reading a whole tense aloud
             String[] v1WithPronouns = new String[allPCodesForCurrentTense.length];
@@ -282,28 +280,28 @@ public class ReviseRegConjActivity extends _MyTemplateActivity  {
             String[] v3WithPronouns = new String[allPCodesForCurrentTense.length];
 
             for (int indexOfPers = 0; indexOfPers < allPCodesForCurrentTense.length; indexOfPers++){
-                v1WithPronouns[indexOfPers] = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[0], tenseNameFG, allPCodesForCurrentTense[indexOfPers], false, true, true, false, false).getForm_actual_stringFormat(true, "f", false);
-                v2WithPronouns[indexOfPers] = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[1], tenseNameFG, allPCodesForCurrentTense[indexOfPers], false, true, true, false, false).getForm_actual_stringFormat(true, "f", false);
-                v3WithPronouns[indexOfPers] = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[2], tenseNameFG, allPCodesForCurrentTense[indexOfPers], false, true, true, false, false).getForm_actual_stringFormat(true, "f", false);
+                v1WithPronouns[indexOfPers] = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[0], tenseName, allPCodesForCurrentTense[indexOfPers], false, true, true, false, false).getForm_actual_stringFormat(true, "f", false);
+                v2WithPronouns[indexOfPers] = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[1], tenseName, allPCodesForCurrentTense[indexOfPers], false, true, true, false, false).getForm_actual_stringFormat(true, "f", false);
+                v3WithPronouns[indexOfPers] = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[2], tenseName, allPCodesForCurrentTense[indexOfPers], false, true, true, false, false).getForm_actual_stringFormat(true, "f", false);
             }
 
 
             for (String currPCData : allPCodesForCurrentTense){
 
                 // The pronoun label for the row is always taken from the first verb.
-                String currPronounAsString = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[0], tenseNameFG, currPCData, false, true, true, false, false).getPPronoun(whichPronoun, Globals.shouldShowPronounsInParenthesisInReviseScreens());
+                String currPronounAsString = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[0], tenseName, currPCData, false, true, true, false, false).getPPronoun(whichPronoun, Globals.shouldShowPronounsInParenthesisInReviseScreens());
 
                 // get separately v1, v2 and v3 before applying conditions about tts
                 //for v1
-                final VerbForm currFormObj = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[0], tenseNameFG, currPCData, false, true, true, false, false);
+                final VerbForm currFormObj = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[0], tenseName, currPCData, false, true, true, false, false);
                 TextView currConjugation1 = currFormObj.getForm_actual_textViewFormatInclSpannableS(getBaseContext(), false, whichPronoun, true, foregrColorSpan, true, false);
 
                 //for v2
-                final VerbForm currFormObj2 = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[1], tenseNameFG, currPCData, false, true, true, false, false);
+                final VerbForm currFormObj2 = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[1], tenseName, currPCData, false, true, true, false, false);
                 TextView currConjugation2 = currFormObj2.getForm_actual_textViewFormatInclSpannableS(getBaseContext(), false, whichPronoun, true, foregrColorSpan, true, false);
 
                 //for v3
-                final VerbForm currFormObj3 = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[2], tenseNameFG, currPCData, false, true, true, false, false);
+                final VerbForm currFormObj3 = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(this, argVerbArray[2], tenseName, currPCData, false, true, true, false, false);
                 TextView currConjugation3 = currFormObj3.getForm_actual_textViewFormatInclSpannableS(getBaseContext(), false, whichPronoun, true, foregrColorSpan, true, false);
 
                 // doing stuff only if tts is enabled
@@ -511,7 +509,7 @@ public class ReviseRegConjActivity extends _MyTemplateActivity  {
 
         /* give each TextView in the row weight 1.0f so that together they fill the space of the linearLayout */
         for (int indChI=0; indChI<linLayoutOfConjugations.getChildCount(); indChI++){
-            ((TextView)linLayoutOfConjugations.getChildAt(indChI)).setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
+            linLayoutOfConjugations.getChildAt(indChI).setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         }
     }
 

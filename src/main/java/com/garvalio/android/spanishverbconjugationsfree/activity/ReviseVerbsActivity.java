@@ -162,7 +162,7 @@ public class ReviseVerbsActivity extends _MyTemplateActivity {
 
             adViewInThisActivity = AdsManager_g.GetInstance().DisplayAd(ReviseVerbsActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", size, layoutForAd, contextColor, true);
 
-            H.showMyOwnAds(this, (TextView) findViewById(R.id.escuela_ad_text), findViewById(R.id.escuela_ad_layout));
+            H.showMyOwnAds(this, findViewById(R.id.escuela_ad_text), findViewById(R.id.escuela_ad_layout));
             autoCompleteVerbNameTV.dismissDropDown();
 
             // A trailing spacer is added to rootView after the ad setup. When a verb is selected
@@ -179,14 +179,13 @@ public class ReviseVerbsActivity extends _MyTemplateActivity {
                     rootView.removeAllViews();
 
                     String completedVerbWritten = "" + autoCompleteVerbNameTV.getText();
-                    AutoCompleteTextView autoTV = autoCompleteVerbNameTV;
 
                     // The tapped dropdown text is split back into its prefix, infinitive and
                     // reflexive parts. These three parts are what the conjugators and the verb
                     // lookup expect.
                     String[] verbInfinitivePlus = H.verbInfinitiveAllTogetherToVerbInfInThreeParts(completedVerbWritten, shouldShowHaber);
 
-                    createConjugTextViewsForCurrentVerbByTenseGroup(verbInfinitivePlus, autoTV, tenses, rootView, standardS, VIInstruct, TInstruct);
+                    createConjugTextViewsForCurrentVerbByTenseGroup(verbInfinitivePlus, autoCompleteVerbNameTV, tenses, rootView, standardS, VIInstruct, TInstruct);
 
                     // The verb is stored so that reopening this screen can start on it (see
                     // getStartingVerbInf).
@@ -469,15 +468,15 @@ public class ReviseVerbsActivity extends _MyTemplateActivity {
                 // The "tú" form is used as the single sample for the header translation.
                 String justOneVerbForm = "t\u00fa"; /// u + 00FA
 
-                String Z2PTranslation = ConjugatorEn.conjugateSpanishVerbTenseAndPersonIntoEnglish(ReviseVerbsActivity.this, justOneVerbForm, verbInfinitivePlus, eachCurrentTenseOfTheVerb, H.shouldConjugateInNegative(ReviseVerbsActivity.this, eachCurrentTenseOfTheVerb, false, true));
+                String sampleTranslation = ConjugatorEn.conjugateSpanishVerbTenseAndPersonIntoEnglish(ReviseVerbsActivity.this, justOneVerbForm, verbInfinitivePlus, eachCurrentTenseOfTheVerb, H.shouldConjugateInNegative(ReviseVerbsActivity.this, eachCurrentTenseOfTheVerb, false, true));
 
                 String parenthesisEnd = "\")";
 
                 // The closing quote and parenthesis are joined before capitalising, and only the
                 // first letter changes. For example, "you have" becomes ("You have").
-                String tIITranslation = "(" + "\"" + H.capitaliseFirstLetter(Z2PTranslation + parenthesisEnd);
+                String quotedSampleTranslation = "(" + "\"" + H.capitaliseFirstLetter(sampleTranslation + parenthesisEnd);
 
-                H.createTextViewPlusImgPlusTextViewOnHorizLinLayoutOnParentLayout(this, eachCurrentTenseOfTheVerb, tIITranslation, Color.DKGRAY, Color.DKGRAY, Typeface.BOLD, Typeface.ITALIC, rootView, standardSize, standardSize, infoDrawable, imageInfoWidthAndHeight, imageInfoWidthAndHeight);
+                H.createTextViewPlusImgPlusTextViewOnHorizLinLayoutOnParentLayout(this, eachCurrentTenseOfTheVerb, quotedSampleTranslation, Color.DKGRAY, Color.DKGRAY, Typeface.BOLD, Typeface.ITALIC, rootView, standardSize, standardSize, infoDrawable, imageInfoWidthAndHeight, imageInfoWidthAndHeight);
             }
 
             if (SettingsControlAndDefaults.tenseDescriptionsEnabledAsFullText(this)) {
@@ -503,22 +502,22 @@ public class ReviseVerbsActivity extends _MyTemplateActivity {
                 VerbForm actVF = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(ReviseVerbsActivity.this, verbInfinitivePlus, currentTenseOfVerb, allPPronounsOfCurrentTense[i], false, true, true, false, false);
                 if (actVF != null) {
                     String verbFormActual = actVF.getForm_actual_stringFormat(false, "f", false);
-                    String verbFProla = actVF.getForm_actual_stringFormat(true, "f", false);
+                    String verbFormWithPronoun = actVF.getForm_actual_stringFormat(true, "f", false);
 
                     listOfAllFormsAccumulated[i] = verbFormActual;
-                    listOfAllFormsAccumulatedPlusPronoun[i] = verbFProla;
+                    listOfAllFormsAccumulatedPlusPronoun[i] = verbFormWithPronoun;
                 }
 
             }
 
-            for (String currentPProlaPP:allPPronounsOfCurrentTense) {
+            for (String currentPPronoun:allPPronounsOfCurrentTense) {
                 LinearLayout layoutPronoun = new LinearLayout(this);
                 layoutPronoun.setOrientation(LinearLayout.VERTICAL);
 
                 /// for empty view separator
                 View verbFormsLineSeparator = new View(this);
-                final int screenSizeWidth = H.pickIntValueDependingOnScreenSize(this, 11, 15, 22);
-                verbFormsLineSeparator.setLayoutParams(new LinearLayout.LayoutParams(screenSizeWidth, LinearLayout.LayoutParams.MATCH_PARENT));
+                final int separatorWidth = H.pickIntValueDependingOnScreenSize(this, 11, 15, 22);
+                verbFormsLineSeparator.setLayoutParams(new LinearLayout.LayoutParams(separatorWidth, LinearLayout.LayoutParams.MATCH_PARENT));
 
                 LinearLayout layoutVerbForm = new LinearLayout(this);
                 layoutVerbForm.setOrientation(LinearLayout.VERTICAL);
@@ -526,7 +525,7 @@ public class ReviseVerbsActivity extends _MyTemplateActivity {
                 LinearLayout layoutVertPronounsAndForms = new LinearLayout(this);
                 layoutVertPronounsAndForms.setOrientation(LinearLayout.HORIZONTAL);
 
-                final VerbForm verbForm = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(ReviseVerbsActivity.this, verbInfinitivePlus, currentTenseOfVerb, currentPProlaPP, false, true, true, false, false);
+                final VerbForm verbForm = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(ReviseVerbsActivity.this, verbInfinitivePlus, currentTenseOfVerb, currentPPronoun, false, true, true, false, false);
                 if (verbForm != null) {
                     String currentPPronounToStringCapitalisedf = H.capitaliseFirstLetter(verbForm.getPPronoun(whichPronoun, Globals.shouldShowPronounsInParenthesisInReviseScreens()));
                     TextView tvPronoun = H.createTextView(this, currentPPronounToStringCapitalisedf, Color.GRAY, Typeface.ITALIC);
@@ -539,49 +538,49 @@ public class ReviseVerbsActivity extends _MyTemplateActivity {
                     }
                     TextView currentVerbFormL = verbForm.getForm_actual_textViewFormatInclSpannableS(getBaseContext(), false, whichPronoun, true, fColourSpan, showDesinencias, SettingsControlAndDefaults.regularFormsByIrregularsEnabled(this));
 
-                    LinearLayout llVerbFormAndTimeAnswered = null;
-                    View verbFormAndTimeAnsweredSeparatorView = null;
-                    TextView verbFormAndTimeAnswered = null;
+                    LinearLayout formAndTranslationLayout = null;
+                    View spaceAfterForm = null;
+                    TextView tvEnglishTranslation = null;
 
                     // This condition must match the one at the addView step below. The translation
                     // views exist only when both settings are on.
                     if ((SettingsControlAndDefaults.translationToEnglishEnabled(this)) && SettingsControlAndDefaults.translationEveryPersonEnabled(this)) {
 
-                        verbFormAndTimeAnsweredSeparatorView = new View(this);
+                        spaceAfterForm = new View(this);
                         final int screenSizeSeparatorTimeAndTranslation = H.pickIntValueDependingOnScreenSize(this, 5, 12, 20);
                         // A fixed-width gap with zero height separates the verb form from its
                         // translation.
-                        verbFormAndTimeAnsweredSeparatorView.setLayoutParams(new LinearLayout.LayoutParams(screenSizeSeparatorTimeAndTranslation, 0, 0));
+                        spaceAfterForm.setLayoutParams(new LinearLayout.LayoutParams(screenSizeSeparatorTimeAndTranslation, 0, 0));
 
-                        verbFormAndTimeAnswered = new TextView(this);
+                        tvEnglishTranslation = new TextView(this);
 
-                        String restOfEng = H.capitaliseFirstLetter(ConjugatorEn.conjugateSpanishVerbTenseAndPersonIntoEnglish(ReviseVerbsActivity.this, currentPProlaPP, verbInfinitivePlus, currentTenseOfVerb, H.shouldConjugateInNegative(ReviseVerbsActivity.this, currentTenseOfVerb, false, true)));
+                        String restOfEng = H.capitaliseFirstLetter(ConjugatorEn.conjugateSpanishVerbTenseAndPersonIntoEnglish(ReviseVerbsActivity.this, currentPPronoun, verbInfinitivePlus, currentTenseOfVerb, H.shouldConjugateInNegative(ReviseVerbsActivity.this, currentTenseOfVerb, false, true)));
 
                         CharSequence translationWithItalicsPart;
                         translationWithItalicsPart = "(" + restOfEng + ")";
 
-                        verbFormAndTimeAnswered.setText(translationWithItalicsPart);
-                        verbFormAndTimeAnswered.setTypeface(null, Typeface.ITALIC);
+                        tvEnglishTranslation.setText(translationWithItalicsPart);
+                        tvEnglishTranslation.setTypeface(null, Typeface.ITALIC);
 
-                        llVerbFormAndTimeAnswered = new LinearLayout(this);
-                        llVerbFormAndTimeAnswered.setOrientation(LinearLayout.HORIZONTAL);
-                        llVerbFormAndTimeAnswered.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0));
+                        formAndTranslationLayout = new LinearLayout(this);
+                        formAndTranslationLayout.setOrientation(LinearLayout.HORIZONTAL);
+                        formAndTranslationLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0));
 
                     }
 
                     tvPronoun.setTextSize(TypedValue.COMPLEX_UNIT_SP, standardSize / Globals.calcScreenDensity(this));
                     currentVerbFormL.setTextSize(TypedValue.COMPLEX_UNIT_SP, standardSize / Globals.calcScreenDensity(this));
-                    if (verbFormAndTimeAnswered != null ) {
-                        verbFormAndTimeAnswered.setTextSize(TypedValue.COMPLEX_UNIT_SP, standardSize / Globals.calcScreenDensity(this));
+                    if (tvEnglishTranslation != null ) {
+                        tvEnglishTranslation.setTextSize(TypedValue.COMPLEX_UNIT_SP, standardSize / Globals.calcScreenDensity(this));
                     }
 
                     layoutPronoun.addView(tvPronoun);
 
                     if ((SettingsControlAndDefaults.translationToEnglishEnabled(this)) && SettingsControlAndDefaults.translationEveryPersonEnabled(this)) {
-                        llVerbFormAndTimeAnswered.addView(currentVerbFormL);
-                        llVerbFormAndTimeAnswered.addView(verbFormAndTimeAnsweredSeparatorView);
-                        llVerbFormAndTimeAnswered.addView(verbFormAndTimeAnswered);
-                        layoutVerbForm.addView(llVerbFormAndTimeAnswered);
+                        formAndTranslationLayout.addView(currentVerbFormL);
+                        formAndTranslationLayout.addView(spaceAfterForm);
+                        formAndTranslationLayout.addView(tvEnglishTranslation);
+                        layoutVerbForm.addView(formAndTranslationLayout);
                     } else {
                         layoutVerbForm.addView(currentVerbFormL);
                     }
@@ -697,14 +696,13 @@ public class ReviseVerbsActivity extends _MyTemplateActivity {
 
     ///// TTS
     private void speakCurrentPponounPlusVerbForm (VerbForm currentVerbF) {
-        int i = TextToSpeech.QUEUE_FLUSH;
         // Nothing new is spoken while speech is in progress. QUEUE_FLUSH therefore only applies
         // once the engine is idle.
         if (!Globals.TextToSpeech.isSpeaking()) {
             String currentPronoun = currentVerbF.getPPronoun("f", false);
             String currentVerbForm = currentVerbF.getForm_actual_stringFormat(false, "f", false);
             String currentPronounPlusVVerbForm = currentPronoun + " " + currentVerbForm;
-            Globals.TextToSpeech.speak(currentPronounPlusVVerbForm, i, null);
+            Globals.TextToSpeech.speak(currentPronounPlusVVerbForm, TextToSpeech.QUEUE_FLUSH, null);
         }
     }
 

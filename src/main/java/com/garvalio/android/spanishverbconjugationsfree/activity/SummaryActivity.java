@@ -66,7 +66,7 @@ public class SummaryActivity extends _MyTemplateActivity {
         // Streak effects fire only when four streak days are counted, the earned-verb day differs
         // from today and the saved tap-open flag is set. Saving today as the earned day right
         // after keeps this from firing twice on the same day.
-        boolean shouldEffectsOfStreakBeDone = ((numStreakDaysDoneSoFar == 4) && earnedVerbIsForNewDay && shouldMessageOfStreakBeTapOpen);
+        boolean shouldEffectsOfStreakBeDone = ((numStreakDaysDoneSoFar == Globals.N_DAYS_FOR_COMPLETING_STREAK) && earnedVerbIsForNewDay && shouldMessageOfStreakBeTapOpen);
         if (shouldEffectsOfStreakBeDone) {
 
             Globals.actionEffectsOfCompletingStreak(this);
@@ -93,14 +93,14 @@ public class SummaryActivity extends _MyTemplateActivity {
         // update the number of streak days done so far
         WriteReadManager.saveToFile_updatedNumStreakDaysDoneSoFar(this);
 
-        android.widget.LinearLayout b_play_again = (android.widget.LinearLayout) findViewById(R.id.b_play_again);
-        android.widget.TextView b_play_again_text = (android.widget.TextView) findViewById(R.id.b_play_again_text);
+        android.widget.LinearLayout b_play_again = findViewById(R.id.b_play_again);
+        android.widget.TextView b_play_again_text = findViewById(R.id.b_play_again_text);
         b_play_again.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         b_play_again_text.setTextColor(Color.WHITE);
         Button button_main_menu = findViewById(R.id.b_main_menu);
-        int paddingHorizontal_3_5k_densPixels = 0;
-        int normalPaddingVertical_densPixels = 0;
-        H.styleButtonWithMyDefaultColorAndPadding(this, button_main_menu, paddingHorizontal_3_5k_densPixels, 0, 0, normalPaddingVertical_densPixels);
+        int leftPadding = 0;
+        int bottomPadding = 0;
+        H.styleButtonWithMyDefaultColorAndPadding(this, button_main_menu, leftPadding, 0, 0, bottomPadding);
 
         // RESTART THE APP IF SOME DB IS MISSING
         boolean restartAppInBackgroundBecauseAtLeastOneDatabaseNotOk = H.databasesLostWhileAppInBg();
@@ -190,7 +190,7 @@ public class SummaryActivity extends _MyTemplateActivity {
         top_stripe.setBackgroundColor(colorPerGameType);
 
         Challenge[] challenges = game.getChallenges();
-        LinearLayout layoutOfSummary = (LinearLayout) findViewById(R.id.summary_root_view);
+        LinearLayout layoutOfSummary = findViewById(R.id.summary_root_view);
 
         H.printLog(this, "gameTypeWeComeFrom: " + gameTypeWeComeFrom, true);
 
@@ -256,32 +256,32 @@ public class SummaryActivity extends _MyTemplateActivity {
             LinearLayout.LayoutParams paddingLps = new LinearLayout.LayoutParams
                     (dpleftMarginForChallenges, LinearLayout.LayoutParams.MATCH_PARENT, 0);
             padding.setLayoutParams(paddingLps);
-            TextView shortSummatInRecyclerViewAtom;
+            TextView challengeSummaryTV;
             try {
                 // If the styled text cannot be built, the plain summary string is shown instead,
                 // and the row is still added.
-                shortSummatInRecyclerViewAtom = currentCh.toTextViewWithSpannableForSummary(SummaryActivity.this);
+                challengeSummaryTV = currentCh.toTextViewWithSpannableForSummary(SummaryActivity.this);
             } catch (Exception e) {
                 // fall back to a plain-text summary
-                shortSummatInRecyclerViewAtom = new TextView(SummaryActivity.this);
-                shortSummatInRecyclerViewAtom.setText(currentCh.toStringForSummary());
+                challengeSummaryTV = new TextView(SummaryActivity.this);
+                challengeSummaryTV.setText(currentCh.toStringForSummary());
                 String exceptionMsg = "(SummAct) pronoun: " + currentCh.getPPronoun() + "; tenseName: " + currentCh.getTenseName() + "; verbInf: " + H.printVerbInfinitivePlusOneStringNoDashes(currentCh.getVerbInfPlus());
                 e.printStackTrace();
             }
 
             // The picked size is divided by the screen density before it is applied as sp.
             float currentNormalTextSize = normalTextSizeForStandardDpi / Globals.calcScreenDensity(SummaryActivity.this);
-            shortSummatInRecyclerViewAtom.setTextSize(TypedValue.COMPLEX_UNIT_SP, currentNormalTextSize);
+            challengeSummaryTV.setTextSize(TypedValue.COMPLEX_UNIT_SP, currentNormalTextSize);
 
             // the row is made of the vertical bar, a padding and the summary text
             horizontalLinLayoutChallengeAtomic.addView(vertBar);
             horizontalLinLayoutChallengeAtomic.addView(padding);
-            horizontalLinLayoutChallengeAtomic.addView(shortSummatInRecyclerViewAtom);
+            horizontalLinLayoutChallengeAtomic.addView(challengeSummaryTV);
             // The spacer is added before its row, so each row has a gap above it; the last row
             // gets the 40 dp spacer after the loop.
             H.createSpaceWithView(SummaryActivity.this, ViewGroup.LayoutParams.MATCH_PARENT, dpExtraSpaceBetweenItems, layoutOfSummary);
 
-            shortSummatInRecyclerViewAtom.setOnClickListener(new View.OnClickListener() {
+            challengeSummaryTV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     String[] verbInfPlusThisCh = currentCh.getVerbInfPlus();
@@ -377,10 +377,10 @@ public class SummaryActivity extends _MyTemplateActivity {
      */
     private boolean shouldShowRAF_dialog(){
         int numConjDoneSinceLastAskingForRAF = Globals.getConjDoneSinceLastCountReset();
-        int minNumConjDoneSinceLastAskingForRAF = 21;
+        int minNumConjDoneSinceLastAskingForRAF = Globals.SHOW_RAF_DIALOG_EVERY_X_CONJ_DONE;
         return (Globals.getAskUserForRAF_becauseHasntGivenAny(this) &&
                 (numConjDoneSinceLastAskingForRAF >= minNumConjDoneSinceLastAskingForRAF) &&
-                ( percentageCorrectAnswers >= 80) && !Globals.isAppRunningForFirstTime(this));
+                ( percentageCorrectAnswers >= Globals.MIN_PERCENTAGE_TO_SHOW_RAF_DIALOG) && !Globals.isAppRunningForFirstTime(this));
     }
 
     private class AsyncTask <Params, Progress, Result>{

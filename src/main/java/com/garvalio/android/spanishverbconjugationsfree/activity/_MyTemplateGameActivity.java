@@ -86,7 +86,7 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
             // The challenge index is advanced before the game is read, so each launch of this
             // activity shows the next challenge; a restart through the intent therefore moves on
             // by one.
-            moveChallengeIndexUpBy();
+            moveChallengeIndexUpByOne();
             /* ---- START/RE-START GAME ---- */
             if(gameType != null && gameType.equals("quick")) {
                 ((Globals) getApplication()).createOrResetGameWithN_Ch(1);
@@ -124,10 +124,7 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
     }
 
     void goToMainActivity() {
-        Context context = _MyTemplateGameActivity.this;
-        Class tarjetClass = MainActivity.class;
-
-        Intent intent = new Intent(context, tarjetClass);
+        Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();
     }
@@ -139,9 +136,7 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
     }
 
     void startSummaryActivity() {
-        Context context = _MyTemplateGameActivity.this;
-        Class tarjetClass = SummaryActivity.class;
-        Intent intent = new Intent(context, tarjetClass);
+        Intent intent = new Intent(this, SummaryActivity.class);
         startActivity(intent);
         ((Globals)getApplication()).resetIndexCurrentChallenge();
     }
@@ -164,14 +159,14 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
         H.printLogAndShowShortToast(this, "iCurrentChallenge: " + iCurrentChallenge +
                 "\nnumberOfChallengesToCreate: " + numberOfChallengesToCreate, localShowDebugMsgsGeneral);
 
-        textUpdatesAutomatically = (TextView)findViewById(R.id.text_for_timer);
-        long countDownIntervalMSeconds = 1000;
+        textUpdatesAutomatically = findViewById(R.id.text_for_timer);
+        long countDownIntervalMSeconds = Globals.stepIntervalForTimers;
         stopWatchForChallenge = new StopWatchTextView(textUpdatesAutomatically, countDownIntervalMSeconds);
         stopWatchForChallenge.reset();
         stopWatchForChallenge.start();
 
         if(!Globals.areWeInDebugMode()) {
-            LinearLayout rootForTimer = (LinearLayout) findViewById(R.id.root_for_timer);
+            LinearLayout rootForTimer = findViewById(R.id.root_for_timer);
             rootForTimer.setVisibility(View.GONE);
         }
 
@@ -183,11 +178,10 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
         int colorVeryLightGrey = getResources().getColor(R.color.my_very_light_grey);
         int colorNoAnswerGiven = getResources().getColor(R.color.my_light_grey);
 
-        int hghlght_correct_ans_color_mass2 = getResources().getColor(R.color.hghlght_correct_ans_color_mass);
-        int hghlght_correct_ans_text2 = getResources().getColor(R.color.hghlght_correct_ans_text);
+        int hghlght_correct_ans_text = getResources().getColor(R.color.hghlght_correct_ans_text);
 
-        final LinearLayout buttonForMoveOn = (LinearLayout) findViewById(R.id.button_next_or_end);
-        final TextView buttonMoveOn_textOnly = (TextView) findViewById(R.id.button_next_or_end_text);
+        final LinearLayout buttonForMoveOn = findViewById(R.id.button_next_or_end);
+        final TextView buttonMoveOn_textOnly = findViewById(R.id.button_next_or_end_text);
         buttonForMoveOn.setBackground(new ColorDrawable(colorPrimary));
 
         // On the last challenge, for example index 4 of 5, the move-on button is labelled for the
@@ -238,13 +232,13 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
                     setExisitingTextViewText(person, R.id.person);
                     setExisitingTextViewText(H.printVerbInfinitivePlusOneStringNoDashes(verbInfinitivePlus), R.id.verb);
 
-                    TextView tenseHeaderInLayout = (TextView) findViewById(R.id.tense);
+                    TextView tenseHeaderInLayout = findViewById(R.id.tense);
                     tenseHeaderInLayout.setText(nameOfTense);
 
-                    TextView tenseTVForWeight = (TextView) findViewById(R.id.layoutTenseHeaderForWeight);
-                    LinearLayout tenseRootForWeight = (LinearLayout) findViewById(R.id.layoutTenseNameForWeight);
+                    TextView tenseTVForWeight = findViewById(R.id.layoutTenseHeaderForWeight);
+                    LinearLayout tenseRootForWeight = findViewById(R.id.layoutTenseNameForWeight);
                     int weightForTense = 1;
-                    int limitMaxStringLengthTense = 28;
+                    int limitMaxStringLengthTense = Globals.LENGTH_TO_CREATE_2_LINES_FOR_TENSE;
                     // Tense names longer than 28 characters get two lines and double weight, so
                     // the header row grows rather than truncating.
                     if (nameOfTense.length() > limitMaxStringLengthTense) {
@@ -256,11 +250,11 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
                     tenseTVForWeight.setLayoutParams(tenseWParams);
                     tenseRootForWeight.setLayoutParams(tenseWParams);
 
-                /* ------------ TRANSLATION INTO ENGLIVE ------------ */
-                    TextView translation_parentheses1 = (TextView) findViewById(R.id.translation_parenthesis_1);
-                    TextView translation = (TextView) findViewById(R.id.translation);
-                    TextView translation_parentheses2 = (TextView) findViewById(R.id.translation_parenthesis_2);
-                    LinearLayout rootLayTransl = (LinearLayout) findViewById(R.id.translation_layout);
+                /* ------------ TRANSLATION INTO ENGLISH ------------ */
+                    TextView translation_parentheses1 = findViewById(R.id.translation_parenthesis_1);
+                    TextView translation = findViewById(R.id.translation);
+                    TextView translation_parentheses2 = findViewById(R.id.translation_parenthesis_2);
+                    LinearLayout rootLayTransl = findViewById(R.id.translation_layout);
 
                     if (SettingsControlAndDefaults.translationToEnglishEnabled(this)) {
                         String translationToEnglish = ConjugatorEn.conjugateSpanishVerbTenseAndPersonIntoEnglish(this,
@@ -308,9 +302,9 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
                             listAnswersOutOfOrderTextView = new TextView[listAnswersOutOfOrderVF.size()];
                         }
 
-                        ForegroundColorSpan spanColorPalenessBangla = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.my_dark_grey));
+                        ForegroundColorSpan darkGreySpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.my_dark_grey));
                         for (int i = 0; i < listAnswersOutOfOrderVF.size(); i++) {
-                            TextView answersAsTV = listAnswersOutOfOrderVF.get(i).getForm_actual_textViewFormatInclSpannableS(this, false, whichPronoun, applyLabels, spanColorPalenessBangla, showPronouns, false);
+                            TextView answersAsTV = listAnswersOutOfOrderVF.get(i).getForm_actual_textViewFormatInclSpannableS(this, false, whichPronoun, applyLabels, darkGreySpan, showPronouns, false);
                             {
                                 // textSizeQuestion is divided by the screen density before being
                                 // applied in sp, so the value from the dimension resources is
@@ -337,8 +331,8 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
                             }
                         }
 
-                        LinearLayout answersRowTop = (LinearLayout) findViewById(R.id.root_possible_answers_1_and_2);
-                        LinearLayout answersRowBottom = (LinearLayout) findViewById(R.id.root_possible_answers_3_and_4);
+                        LinearLayout answersRowTop = findViewById(R.id.root_possible_answers_1_and_2);
+                        LinearLayout answersRowBottom = findViewById(R.id.root_possible_answers_3_and_4);
                         for (int i = 0; i < listAnswersOutOfOrderVF.size(); i++) {
                             final TextView buttonPressed = listAnswersOutOfOrderTextView[i];
                             buttonPressed.setOnClickListener(new View.OnClickListener() {
@@ -420,11 +414,11 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
                                     else {
                                         VerbForm correct = ch.getCorrectAnswer();
                                         String verbForm_stF = correct.getForm_actual_stringFormat(false, "f", false);
-                                        CharSequence buttonPressedStringn = buttonPressed.getText();
+                                        CharSequence buttonPressedText = buttonPressed.getText();
                                         // Compares the button's CharSequence with a String; it
                                         // matches only when the button text is plain, which holds
                                         // after swapSpannableTxtForNormalTxtInTxtViewInColor.
-                                        if (buttonPressedStringn.equals(verbForm_stF)) {
+                                        if (buttonPressedText.equals(verbForm_stF)) {
                                             if (SettingsControlAndDefaults.TTS_enabled(ctx)) {
                                                 String whatToSpeak = buttonPressed.getText().toString();
                                                 Globals.TextToSpeech.speak(whatToSpeak, TextToSpeech.QUEUE_FLUSH, null);
@@ -454,14 +448,12 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
                         ////////////////////////////////////////////////////////////////////////////////////////////////////////////////
                         VerbForm correctAnswerVerbForm_formatted = ch.getCorrectAnswer();
                                 /* ---------- SETTINGS ---------- */
-                        boolean useSpannably = false;
-                        ForegroundColorSpan spanColorPalenessBangla = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.my_dark_grey));
-                        boolean showPronouns = false;
-                        boolean applyLabels = false;
+                        boolean inclPPronoun = false;
+                        ForegroundColorSpan darkGreySpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.my_dark_grey));
                         /* ----------------------------- */
 
                         TextView checkVerbFormAnswerFromTextView;
-                        checkVerbFormAnswerFromTextView = correctAnswerVerbForm_formatted.getForm_actual_textViewFormatInclSpannableS(this, useSpannably, whichPronoun, applyLabels, spanColorPalenessBangla, showPronouns, false);
+                        checkVerbFormAnswerFromTextView = correctAnswerVerbForm_formatted.getForm_actual_textViewFormatInclSpannableS(this, inclPPronoun, whichPronoun, applyLabels, darkGreySpan, showPronouns, false);
                         checkVerbFormAnswerFromTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeQuestion / Globals.calcScreenDensity(this));
 
                         LinearLayout.LayoutParams answersASTvParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1);
@@ -469,12 +461,11 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
                         checkVerbFormAnswerFromTextView.setLayoutParams(answersASTvParams);
                         checkVerbFormAnswerFromTextView.setGravity(Gravity.CENTER);
 
-                        final LinearLayout typedOrUntypedRoot = (LinearLayout) findViewById(R.id.root_possible_answers_1_and_2);
-                        final LinearLayout typedOrUntypedRootInputMode = (LinearLayout) findViewById(R.id.root_layour_for_answer_and_submit_button);
-                        final EditText answerTyped = (EditText) findViewById(R.id.edit_text_typed_answer);
-                        final Button buttonSubmit = (Button) findViewById(R.id.button_submit_answer);
+                        final LinearLayout typedOrUntypedRoot = findViewById(R.id.root_possible_answers_1_and_2);
+                        final LinearLayout typedOrUntypedRootInputMode = findViewById(R.id.root_layour_for_answer_and_submit_button);
+                        final EditText answerTyped = findViewById(R.id.edit_text_typed_answer);
+                        final Button buttonSubmit = findViewById(R.id.button_submit_answer);
 
-                        final TextView truncated_buttonForMoveOn_bangla = buttonMoveOn_textOnly;
                         {
                             int buttonLeftRightPad = H.pickIntValueDependingOnScreenSize(this, 20, 60, 100);
                             int buttonUpDownPad = H.pickIntValueDependingOnScreenSize(this, 10, 30, 50);
@@ -487,9 +478,9 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
                                 // Concatenation with an empty string turns the editable text into
                                 // a String.
                                 String answerGivenDirty = "" + answerTyped.getText();
-                                String answerGivenEParticle = H.trimAndReduceTwoToFiveSpacesToSingleSpace(answerGivenDirty);
+                                String answerGivenTrimmed = H.trimAndReduceTwoToFiveSpacesToSingleSpace(answerGivenDirty);
 
-                                String answerGiven = answerGivenEParticle.toLowerCase();
+                                String answerGiven = answerGivenTrimmed.toLowerCase();
                                 // An empty answer, after trimming and collapsing spaces, is stored
                                 // as the placeholder text so it is both saved and shown.
                                 if (answerGiven.equals("")) {
@@ -508,7 +499,7 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
                                     H.logFireBaseEventNoParams(mFireBaseAnalytics, logMessage);
 
                                     /* bringing colour to the continue button in case it is interesting in reading the correct answer */
-                                    truncated_buttonForMoveOn_bangla.setTextColor(hghlght_txt_once_btn_prssd);
+                                    buttonMoveOn_textOnly.setTextColor(hghlght_txt_once_btn_prssd);
                                     answerTyped.setEnabled(false);
 
                                     /* removing the submit button, keeping only the editText, and showing the correct answer */
@@ -518,10 +509,10 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
 
                                     swapSpannableTxtForNormalTxtInTxtViewInColor(checkVerbFormAnswerFromTextView, hghlght_txt_once_btn_prssd);
 
-                                    if (ch.isCorrectAnswer(useSpannably, whichPronoun, applyLabels)) {
+                                    if (ch.isCorrectAnswer(inclPPronoun, whichPronoun, applyLabels)) {
                                         ch.setWasAnswerGivenCorrect(true);
-                                        answerTyped.setTextColor(hghlght_correct_ans_text2);
-                                        checkVerbFormAnswerFromTextView.setBackgroundColor(hghlght_correct_ans_color_mass2);
+                                        answerTyped.setTextColor(hghlght_correct_ans_text);
+                                        checkVerbFormAnswerFromTextView.setBackgroundColor(hghlght_correct_ans_color_mass);
                                     } else {
                                         swapSpannableTxtForNormalTxtInTxtViewInColor(checkVerbFormAnswerFromTextView, hghlght_txt_once_btn_prssd);
 
@@ -623,11 +614,11 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
     }
 
     private void setExisitingTextViewText(String textViewInString, int idResource) {
-        TextView textViewExisiting = (TextView)findViewById(idResource);
+        TextView textViewExisiting = findViewById(idResource);
         textViewExisiting.setText(textViewInString);
     }
 
-    private void moveChallengeIndexUpBy() {
+    private void moveChallengeIndexUpByOne() {
         Globals global = ((Globals) getApplication());
         global.moveUpIndexChallenge(1);
     }
@@ -651,9 +642,9 @@ public abstract class _MyTemplateGameActivity extends _MyTemplateActivity
      * Must be called only after an answer is recorded, since the button moves on to the next
      * challenge.
      */
-    private void enableMoveOnButton(LinearLayout buttonForMoveOn1) {
-        buttonForMoveOn1.setVisibility(View.VISIBLE);
-        buttonForMoveOn1.setEnabled(true);
+    private void enableMoveOnButton(LinearLayout moveOnButton) {
+        moveOnButton.setVisibility(View.VISIBLE);
+        moveOnButton.setEnabled(true);
     }
 
 }
