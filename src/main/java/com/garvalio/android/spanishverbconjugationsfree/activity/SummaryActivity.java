@@ -98,9 +98,7 @@ public class SummaryActivity extends _MyTemplateActivity {
         b_play_again.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         b_play_again_text.setTextColor(Color.WHITE);
         Button button_main_menu = findViewById(R.id.b_main_menu);
-        int leftPadding = 0;
-        int bottomPadding = 0;
-        H.styleButtonWithMyDefaultColorAndPadding(this, button_main_menu, leftPadding, 0, 0, bottomPadding);
+        H.styleButtonWithMyDefaultColorAndPadding(this, button_main_menu, 0, 0, 0, 0);
 
         // RESTART THE APP IF SOME DB IS MISSING
         boolean restartAppInBackgroundBecauseAtLeastOneDatabaseNotOk = H.databasesLostWhileAppInBg();

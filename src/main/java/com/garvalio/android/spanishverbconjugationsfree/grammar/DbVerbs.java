@@ -2846,10 +2846,10 @@ public class DbVerbs {
 
 			if (stemIrregularity.equals("[fv]->i")) {
 				// check if the first vowel is  á,é,í, ó,ú  or is i or e or there is neither
-				String preteriteForm = "";
+				String preteriteForm;
 				int inddefFirstVowelIndex;
 				String firstVowel;
-				String[] newForms = new String[]{preteriteForm, preteriteForm, preteriteForm, preteriteForm, preteriteForm, preteriteForm};
+				String[] newForms = new String[]{"", "", "", "", "", ""};
 				for (int i = 0; i<PersonInfo.getAllFirstPPronouns("presente").length; i++) {
 					VerbForm preterite = ConjugatorSp.conjugateSpanishVerbTenseAndPerson(context, this,
 							verbInfo, "pretérito (indefinido)",
